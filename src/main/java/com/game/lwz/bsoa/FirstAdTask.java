@@ -1,0 +1,17 @@
+package com.game.lwz.bsoa;
+
+import android.app.Activity;
+
+class FirstAdTask implements Runnable {
+    private final Activity activity;
+
+    FirstAdTask(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // Wraps the call so it can be posted or delayed as a Runnable.
+        AdManager.showFirstAd(activity);
+    }
+}

@@ -1,0 +1,29 @@
+package com.game.lwz.level;
+
+import org.andengine.c.e.a_2;
+
+class HideAfterAnimListener implements org.andengine.c.e.b {
+    final GameScene owner;
+
+    HideAfterAnimListener(GameScene gameScene) {
+        owner = gameScene;
+    }
+
+    @Override
+    public void a(a_2 effectSprite) {
+        // Hides the bonus sprite once its animation ends.
+        owner.bonusSprite.a(false);
+    }
+
+    @Override
+    public void a(a_2 effectSprite, int i) {
+    }
+
+    @Override
+    public void a(a_2 effectSprite, int i, int m) {
+    }
+
+    @Override
+    public void b(a_2 effectSprite, int i, int m) {
+    }
+}

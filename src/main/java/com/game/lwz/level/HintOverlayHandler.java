@@ -1,0 +1,33 @@
+package com.game.lwz.level;
+
+import org.andengine.c.c_2;
+
+import com.game.lwz.scene.GameState;
+import com.game.lwz.scene.SceneDisposer;
+
+//提示覆盖处理
+class HintOverlayHandler implements org.andengine.c.a.f {
+
+	HintOverlayHandler(HintOverlay hint) {
+		owner = hint;
+	}
+
+	public void b(org.andengine.e.h.e pBaseBackgound,
+			c_2 ibackground) {
+	}
+
+	/**
+	 * When the hint animation ends, one boom is granted, the button is disposed and the game scene
+	 * is told to refresh.
+	 */
+	public void a(org.andengine.e.h.e pBaseBackgound,
+			c_2 ibackground) {
+
+		GameState.boomCount++;
+		// 销毁提示按钮
+		SceneDisposer.dispose(owner.hintButton);
+		GameScene.refreshPending = true;
+	}
+
+	final HintOverlay owner;
+}

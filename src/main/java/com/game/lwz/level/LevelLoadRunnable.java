@@ -1,0 +1,78 @@
+package com.game.lwz.level;
+
+import com.game.lwz.bsoa.AdManager;
+import com.game.lwz.resource.GameSettings;
+import com.game.lwz.resource.SoundManager;
+import com.game.lwz.resource.TextureManager;
+import com.game.lwz.scene.GameContext;
+import com.game.lwz.scene.GameProgress;
+import org.andengine.c.c_2;
+
+class LevelLoadRunnable implements Runnable {
+    final GameScene owner;
+
+    LevelLoadRunnable(GameScene gameScene) {
+        owner = gameScene;
+    }
+
+    @Override
+    public void run() {
+        owner.clearPreviousLevel();
+        owner.buildLevel();
+        owner.showHud();
+        owner.backgroundSprite = new org.andengine.c.e.h(0, 0, TextureManager.levelBackground, GameContext.bufferManager);
+        owner.b((c_2) owner.backgroundSprite);
+        // The player loses only when the score is strictly below the goal, so a score equal to the
+        // goal wins.
+        if (GameProgress.levelGoals[GameProgress.levelIndex] > GameProgress.score) {
+            SoundManager.playSound(SoundManager.loseSound);
+            // Losing clears every banked bonus count.
+            GameProgress.bonusCount = 0;
+            owner.spareSprite = new org.andengine.c.e.h(0, 0, TextureManager.loseDialog, GameContext.bufferManager);
+            owner.spareSprite.a(160, 140);
+            // The play-again button is registered only after the dialog animation ends, so it
+            // cannot be tapped too early.
+            owner.spareSprite.a(new org.andengine.c.a.k(2, 0, 1, 160, 140, new ReplayAnimCallback(this)));
+
+            owner.b((c_2) owner.spareSprite);
+            owner.soundIcon = new org.andengine.c.e.d(114, 120, TextureManager.playAgainButton, GameContext.bufferManager);
+            owner.spareSprite.b(owner.soundIcon);
+            owner.soundIcon.a(new ClickAfterAnimListener(this));
+            AdManager.showLoseAd(GameContext.activity);
+        } else {
+            SoundManager.playSound(SoundManager.winSound);
+            // Index 39 is the last level; it shows the finish dialog and does not advance.
+            if (GameProgress.levelIndex != 39) {
+                if (GameProgress.levelIndex < 39) {
+                    GameProgress.levelIndex = GameProgress.levelIndex + 1;
+                    // The score is saved against the level that has just been unlocked.
+                    GameSettings.setMarkLevel(GameProgress.score, GameProgress.levelIndex);
+                }
+                // The stored level only ever goes up, so replaying an earlier level never lowers
+                // it.
+                if (GameProgress.levelIndex > GameSettings.getLevel()) {
+                    GameSettings.setLevel(GameProgress.levelIndex);
+                }
+                owner.spareSprite = new org.andengine.c.e.h(0, 0, TextureManager.winDialog, GameContext.bufferManager);
+                owner.spareSprite.a(160, 140);
+                owner.spareSprite.a(new org.andengine.c.a.k(2, 0, 1, 160, 140, new NextAnimCallback(this)));
+
+                owner.b((c_2) owner.spareSprite);
+                AdManager.showWinAd(GameContext.activity);
+                // Return here so the finish dialog below is not also built.
+                return;
+            }
+            owner.spareSprite = new org.andengine.c.e.h(0, 0, TextureManager.finishDialog, GameContext.bufferManager);
+            owner.spareSprite.a(160, 140);
+            owner.spareSprite.a(new org.andengine.c.a.k(2, 0, 1, 160, 140, new RetryAnimCallback(this)));
+            owner.b((c_2) owner.spareSprite);
+
+            // The back-to-menu button is attached to the dialog and registered only after its
+            // animation ends.
+            owner.pauseIcon = new org.andengine.c.e.d(114, 120, TextureManager.backToMenuFinishButton, GameContext.bufferManager);
+
+            owner.spareSprite.b(owner.pauseIcon);
+            owner.pauseIcon.a(new ExitListener(this));
+        }
+    }
+}

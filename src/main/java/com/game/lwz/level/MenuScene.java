@@ -1,0 +1,64 @@
+package com.game.lwz.level;
+
+import com.game.lwz.resource.SoundManager;
+import com.game.lwz.resource.TextureManager;
+import com.game.lwz.scene.GameContext;
+import com.game.lwz.scene.ProgressData;
+
+import org.andengine.c.c_2;
+import org.andengine.c.e.d;
+import org.andengine.c.e.h;
+
+/**
+ * Pause overlay built on top of a running GameScene; every button listener gets both this scene
+ * and the game scene.
+ */
+public class MenuScene extends BaseScene
+{
+        private h background;
+        private d startButton;
+        private d optionsButton;
+        d resetButton;
+
+        public MenuScene(final GameScene scene)
+        {
+                SoundManager.pauseMusic(SoundManager.dragSound);      
+                          
+                background = new h(166, 132,
+                                TextureManager.pauseBackground, GameContext.bufferManager);
+
+                // The background sprite is the parent of all three buttons, so their coordinates
+                // are relative to it.
+                b((c_2) background);
+
+                // Resume
+                resetButton = new d(22, 20, TextureManager.resumeButton, GameContext.bufferManager);
+                resetButton.a(new ResetClickListener(this, scene));
+
+                // Registering a touch area is separate from attaching the sprite; a button that is
+                // attached but not registered is drawn but never gets clicks.
+                a((org.andengine.c.c.d) resetButton);
+
+                background.b(resetButton);
+
+                // Skip level option                     
+                startButton = new d(22, 80, TextureManager.skipLevelButton, GameContext.bufferManager);
+                startButton.a(new StartClickListener(this, scene));
+                background.b(startButton);
+                // Skip is only clickable when coins cover the current level's cost; otherwise it
+                // is shown with state 2 and never registered. currentLevel must be a valid index
+                // into levelCosts.
+                int levelCost = ProgressData.levelCosts[ProgressData.currentLevel];
+                if(levelCost <= ProgressData.coins)
+                	a((org.andengine.c.c.d) startButton);
+                else
+                	startButton.a(2);
+                // Back to menu
+                optionsButton = new d(22, 137, TextureManager.backToMenuButton, GameContext.bufferManager);
+                optionsButton.a(new OptionsClickListener(this, scene));
+
+                a((org.andengine.c.c.d) optionsButton);
+
+                background.b(optionsButton);
+        }
+}

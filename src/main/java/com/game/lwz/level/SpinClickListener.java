@@ -1,0 +1,51 @@
+package com.game.lwz.level;
+
+import org.andengine.c.c_2;
+import org.andengine.c.e.d;
+import org.andengine.c.e.e;
+
+import com.game.lwz.resource.SoundManager;
+import com.game.lwz.resource.TextureManager;
+import com.game.lwz.scene.GameContext;
+
+/**
+ * Spin button handler: reveals the result, then schedules the next level after one second.
+ */
+class SpinClickListener implements e
+{
+    final GameScene2 scene;
+
+    SpinClickListener(GameScene2 parent)
+    {
+        this.scene = parent;    
+    }
+
+    @Override
+    public void a(d pButtonSprite, float pTouchAreaLocalX,
+            float pTouchAreaLocalY)
+    {
+        scene.revealResult();
+        // On an answer, a random one of three throw frames is shown, and a 0.5 s timer resets to
+        // the start; otherwise the spinner shows frame 2.
+        if(scene.answered)
+        {
+        	SoundManager.playSound(SoundManager.buySound);
+            scene.spinnerFace.a(1);
+            scene.bonusSprite = new org.andengine.c.e.h(
+    				145,
+    				130, TextureManager.characterThrowBomb[scene.random.nextInt(3)],  GameContext.bufferManager);
+            scene.b((c_2) scene.bonusSprite); 
+            scene.a(new org.andengine.b.b.b.b(0.5f,
+                    new ResetToStartListener(this)));
+            
+        }
+        else {
+			scene.spinnerFace.a(2);			
+		}
+        // Registered in both branches, so the next-level step runs after 1 s whether or not there
+        // was an answer.
+        scene.a(new org.andengine.b.b.b.b(1.0f,
+                new NextLevelListener(this)));
+        
+    }
+}

@@ -1,0 +1,52 @@
+package com.game.lwz.level;
+
+import com.game.lwz.scene.GameProgress;
+import com.game.lwz.scene.SceneDisposer;
+
+class TileMatchListener implements org.andengine.c.e.e {
+    final GameScene2 owner;
+
+    TileMatchListener(GameScene2 gameScene) {
+        owner = gameScene;
+    }
+
+    @Override
+    public void a(org.andengine.c.e.d buttonSprite, float f, float f2) {
+        owner.helpSprite.a(false);
+        owner.b((org.andengine.c.c.d) owner.helpSprite);
+        owner.answered = true;
+        owner.spinnerFace.a(1);
+        // The score can go below zero here because nothing bounds the subtraction.
+        GameProgress.score -= owner.selectedValue;
+        owner.scoreText.a(GameProgress.score + "");
+        // The slot sprite is disposed and then also detached from the scene, so both calls are
+        // needed to clear it.
+        SceneDisposer.dispose(owner.slotSprites[owner.selectedSlot]);
+        owner.b((org.andengine.c.c.d) owner.slotSprites[owner.selectedSlot]);
+        SceneDisposer.dispose(owner.slotHighlights[owner.selectedSlot]);
+        // Bonus 0 stacks as a count, 1 to 5 each set a single flag, and any other value grants
+        // nothing.
+        switch (owner.selectedBonus) {
+            case 0:
+                GameProgress.bonusCount++;
+                break;
+            case 1:
+                GameProgress.bonusFlag1 = true;
+                break;
+            case 2:
+                GameProgress.bonusFlag2 = true;
+                break;
+            case 3:
+                GameProgress.bonusFlag3 = true;
+                break;
+            case 4:
+                GameProgress.bonusFlag4 = true;
+                break;
+            case 5:
+                GameProgress.bonusFlag5 = true;
+                break;
+        }
+        // After half a second the spinner face goes back to frame 0.
+        owner.a(new org.andengine.b.b.b.b(0.5f, new DelayedHideListener(this)));
+    }
+}

@@ -1,0 +1,36 @@
+package com.game.lwz.level;
+
+import org.andengine.c.e.d;
+import org.andengine.c.e.e;
+
+import com.game.lwz.scene.ProgressData;
+import com.game.lwz.scene.SceneManager;
+
+/**
+ * Tap handler for cells 20 to 39; it ignores taps that finished a drag.
+ */
+class UpperLevelCellClickListener implements e
+{
+        final LevelSelectScene levelScene;
+        private final int levelIndex;
+
+        UpperLevelCellClickListener(
+                        LevelSelectScene scene, int levelId)
+        {
+                this.levelScene = scene;
+                this.levelIndex = levelId;
+        }
+
+        @Override
+        public void a(d pButtonSprite, float pTouchAreaLocalX,
+                        float pTouchAreaLocalY)
+        {
+                if (!this.levelScene.dragged)
+                {
+                        // Enter level                     
+                        ProgressData.currentLevel = Integer.parseInt(levelScene.levelCells[levelIndex].G().toString());
+
+                        SceneManager.switchScene(new GameScene(), new UpperLevelStartRunnable(this));
+                }
+        }
+}
