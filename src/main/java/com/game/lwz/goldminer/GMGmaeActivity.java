@@ -9,9 +9,9 @@ import com.game.lwz.bsoa.AdManager;
 import com.game.lwz.bsoa.callback.JsonCallback;
 import com.game.lwz.level.GameScene;
 import com.game.lwz.resource.SoundManager;
-import com.game.lwz.resource.SoundOrSet;
+import com.game.lwz.resource.GameSettings;
 import com.game.lwz.scene.GameContext;
-import com.game.lwz.scene.LevelData;
+import com.game.lwz.scene.GameProgress;
 import com.game.lwz.scene.SceneManager;
 
 import java.io.IOException;
@@ -39,22 +39,22 @@ public class GMGmaeActivity extends g implements JsonCallback {
         int space = 270;
         int i = 0;
         for (i = 0; i < 10; i++) {
-            LevelData.targetScores[i] = add;
+            GameProgress.targetScores[i] = add;
             space += 270;
             add += space;
         }
         for (i = 10; i < 20; i++) {
-            LevelData.targetScores[i] = add;
+            GameProgress.targetScores[i] = add;
             space += 170;
             add += space;
         }
         for (i = 20; i < 30; i++) {
-            LevelData.targetScores[i] = add;
+            GameProgress.targetScores[i] = add;
             space += 0;
             add += space;
         }
         for (i = 30; i < 40; i++) {
-            LevelData.targetScores[i] = add;
+            GameProgress.targetScores[i] = add;
             space += 50;
             add += space;
         }
@@ -92,7 +92,7 @@ public class GMGmaeActivity extends g implements JsonCallback {
         GameContext.activity = this;
         GameContext.handler = new Handler();
 
-        SoundOrSet.init(this);
+        GameSettings.init(this);
 
         // Remove before posting so only one toggle loop runs, even if onCreate runs again.
         handler.removeCallbacks(adToggleTask);
@@ -109,8 +109,8 @@ public class GMGmaeActivity extends g implements JsonCallback {
     @Override
     protected void onResume() {
 
-        if (SoundOrSet.isHome() && musicWasPlaying) {
-            SoundOrSet.setMusic(true);
+        if (GameSettings.isHome() && musicWasPlaying) {
+            GameSettings.setMusic(true);
             SoundManager.playLoopingMusic(SoundManager.bgMusic);
         }
 
@@ -126,10 +126,10 @@ public class GMGmaeActivity extends g implements JsonCallback {
             super.onPause();
             AdManager.onPause(this);
 
-            if (!SoundOrSet.isMusic()) {
-                SoundOrSet.setHome(false);
+            if (!GameSettings.isMusic()) {
+                GameSettings.setHome(false);
             } else {
-                SoundOrSet.setHome(true);
+                GameSettings.setHome(true);
                 SoundManager.playMusic(SoundManager.bgMusic);
                 SoundManager.playMusic(SoundManager.playMusicSound);
                 musicWasPlaying = true;
@@ -165,15 +165,15 @@ public class GMGmaeActivity extends g implements JsonCallback {
     }
 
     /**
-     * With a pending task, a GameScene handles back through k(). Any other scene has the task
-     * posted to the main handler. With no pending task, the exit dialog is shown.
+     * With a pending task, a GameScene handles back through showLevelEnd(). Any other scene has the
+     * task posted to the main handler. With no pending task, the exit dialog is shown.
      */
     public void handleBackPress() {
 
         if (GameContext.pendingTask != null) {
             if (SceneManager.getScene() instanceof GameScene) {
                 GameScene scene = (GameScene) SceneManager.getScene();
-                scene.k();
+                scene.showLevelEnd();
             } else {
                 GameContext.handler.post(GameContext.pendingTask);
             }

@@ -25,7 +25,7 @@ class GameLoadCallback implements org.andengine.b.b.b.a {
         GameContext.context = activity.getApplicationContext();
         //资源
         SoundManager.loadMusic(activity.o(), activity.getApplicationContext());
-        SoundManager.loadMusic(activity.p(), activity.getApplicationContext());
+        SoundManager.loadSound(activity.p(), activity.getApplicationContext());
         TextureManager.loadAllTextures();
         // The score table is built after textures load, but before the first scene is created.
         activity.initScoreTable();

@@ -22,24 +22,24 @@ public class BonusPanel
 	{
 		// normal candy
 		normalCandySprite = new a_2(328, 20,
-				TextureManager.normalCandyFrames, GameContext.bufferManager);
+				TextureManager.characterPull, GameContext.bufferManager);
 		scene.b((c_2) normalCandySprite);
 
 		// sweet candy
 		sweetCandySprite = new a_2(328, 20,
-				TextureManager.goldLarge, GameContext.bufferManager);
+				TextureManager.characterLift, GameContext.bufferManager);
 		sweetCandySprite.a(false);
 		scene.b((c_2) sweetCandySprite);
 
 		// power candy
 		powerCandySprite = new a_2(328, 20,
-				TextureManager.goldSmall, GameContext.bufferManager);
+				TextureManager.characterPower, GameContext.bufferManager);
 		powerCandySprite.a(false);
 		scene.b((c_2) powerCandySprite);
 
 		// boom
 		boomSprite = new a_2(328, 20,
-				TextureManager.tnt, GameContext.bufferManager);
+				TextureManager.characterThrowBomb, GameContext.bufferManager);
 		boomSprite.a(false);
 		scene.b((c_2) boomSprite);
 	}

@@ -2,7 +2,7 @@ package com.game.lwz.level;
 
 import org.andengine.input.a.a_2;
 
-import com.game.lwz.scene.GameState;
+import com.game.lwz.scene.GameProgress;
 
 //炸弹按钮
 class BoomButton extends org.andengine.c.e.h {
@@ -22,9 +22,9 @@ class BoomButton extends org.andengine.c.e.h {
 			float touchAreaLocalY) {
 		if (touchEvent.f()) {
 
-			// Nothing here stops boomCount from going below zero if the button is pressed with
+			// Nothing here stops hintCount from going below zero if the button is pressed with
 			// none left.
-			GameState.boomCount--;
+			GameProgress.hintCount--;
 
 			// 开始计时器
 			owner.minerAnimator.startTimer(100L, BonusKind.BOOM);

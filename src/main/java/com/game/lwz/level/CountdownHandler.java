@@ -22,7 +22,7 @@ class CountdownHandler implements org.andengine.b.b.b.a {
 		if (!owner.isGameOver) {
 			GameScene gamescene1 = owner;
 			gamescene1.targetScore = ((gamescene1.targetScore) - 1);
-			owner.updateCountdown(owner.targetScore);
+			owner.updateTimer(owner.targetScore);
 
 			// At 1 the pause button is unregistered, so it cannot be pressed in the last tick. At
 			// 0 the handler is unregistered and the game ends.

@@ -4,7 +4,7 @@ import org.andengine.c.c_2;
 import org.andengine.c.f.b_2;
 
 import com.game.lwz.resource.SoundManager;
-import com.game.lwz.scene.GameState;
+import com.game.lwz.scene.GameProgress;
 import com.game.lwz.scene.SceneDisposer;
 
 /**
@@ -26,7 +26,7 @@ class DismissHandler implements org.andengine.c.a.f {
 		// Reaches the game scene through the score listener, so that listener's owner must be set
 		// before this fires.
 		owner.owner.levelText
-				.a(new StringBuilder().append(GameState.score)
+				.a(new StringBuilder().append(GameProgress.score)
 						.toString());
 		// Disposal runs only after the text update, so the score is shown even when the target is
 		// gone.

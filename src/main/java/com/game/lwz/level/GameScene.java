@@ -157,7 +157,7 @@ public class GameScene extends BaseScene{
 	
 	public GameScene() {
 		
-		SoundManager.playSound(SoundManager.bgMusic);
+		SoundManager.pauseMusic(SoundManager.bgMusic);
 		SoundManager.playLoopingMusic(SoundManager.playMusicSound);
 		
 		
@@ -165,7 +165,7 @@ public class GameScene extends BaseScene{
 		EffectPlayer.busy = false;
 		
 		// The level starts from the stored mark for this level index, not from zero.
-		GameProgress.totalScore = GameSettings.getMarkLevel(GameProgress.levelIndex);
+		GameProgress.score = GameSettings.getMarkLevel(GameProgress.levelIndex);
 		
 		// targetScore is used as the starting countdown shown in the time text; the time upgrade
 		// adds 10.
@@ -264,10 +264,10 @@ public class GameScene extends BaseScene{
 			
 		this.a(new org.andengine.b.b.b.b(1, true, countdownHandler));
 		
-		levelText = new b_2(45, 65, TextureManager.gameFont, ""+GameProgress.totalScore, 100, GameContext.bufferManager);
+		levelText = new b_2(45, 65, TextureManager.gameFont, ""+GameProgress.score, 100, GameContext.bufferManager);
 		this.b(levelText);
 		
-		scoreText = new b_2(50, 20, TextureManager.gameFont, ""+GameProgress.levelTargets[GameProgress.levelIndex], 100, GameContext.bufferManager);
+		scoreText = new b_2(50, 20, TextureManager.gameFont, ""+GameProgress.targetScores[GameProgress.levelIndex], 100, GameContext.bufferManager);
 		this.b(scoreText);
 		
 		
@@ -855,6 +855,40 @@ public class GameScene extends BaseScene{
 		gold.a(moveModifierShift1);
 	}
 	
+	/**
+	 * Called by the mouse callbacks when a leg ends: a leg that ended at x 650 is followed by the
+	 * return leg to 10, and the other way round.
+	 */
+	static void showPanel(GameScene scene, org.andengine.c.e.a_2 mouse, org.andengine.c.b.b gold)
+	{
+		scene.carryItemRight(mouse, gold);
+	}
+	
+	static void hidePanel(GameScene scene, org.andengine.c.e.a_2 mouse, org.andengine.c.b.b gold)
+	{
+		scene.carryItemLeft(mouse, gold);
+	}
+	
+	static void reloadWith(GameScene scene, org.andengine.c.e.a_2 mouse, org.andengine.c.b.b gold)
+	{
+		scene.carryItemLeft(mouse, gold);
+	}
+	
+	static void exitWith(GameScene scene, org.andengine.c.e.a_2 mouse, org.andengine.c.b.b gold)
+	{
+		scene.carryItemRight(mouse, gold);
+	}
+	
+	static void pauseWith(GameScene scene, org.andengine.c.e.a_2 mouse, org.andengine.c.b.b gold)
+	{
+		scene.carryItemLeftFast(mouse, gold);
+	}
+	
+	static void retryWith(GameScene scene, org.andengine.c.e.a_2 mouse, org.andengine.c.b.b gold)
+	{
+		scene.carryItemRightFast(mouse, gold);
+	}
+	
 	
 
   public void updateHookLine(float elapsedTime)
@@ -1236,7 +1270,7 @@ public class GameScene extends BaseScene{
 			GameScene.this.b(addScore);
 
 			GameScene.this.a(new org.andengine.b.b.b.b(1,
-					new ShowBonusCallback(GameScene.this, addScore)));
+					new ShowScoreCallback(GameScene.this, addScore)));
 
 		}
 
@@ -1439,12 +1473,12 @@ public class GameScene extends BaseScene{
   
   public void addCaughtScore()
   {
-    GameProgress.totalScore += caughtValue;
+    GameProgress.score += caughtValue;
     
     b_2 addScore = new b_2(210, 50, TextureManager.gameFont, "+ "+ caughtValue, 100, GameContext.bufferManager);
     this.b(addScore);
     
-    GameContext.engine.a(new org.andengine.b.b.b.b(1, new ShowScoreCallback(GameScene.this, addScore)));
+    GameContext.engine.a(new org.andengine.b.b.b.b(1, new ScoreTextListener(GameScene.this, addScore)));
   }
   
   /**

@@ -9,7 +9,7 @@ import org.andengine.c.f.b_2;
 import com.game.lwz.resource.SoundManager;
 import com.game.lwz.resource.TextureManager;
 import com.game.lwz.scene.GameContext;
-import com.game.lwz.scene.ProgressData;
+import com.game.lwz.scene.GameProgress;
 
 /**
  * Three item slots, each with a random price and a bonus id picked from a shuffled order of 0 to
@@ -55,7 +55,7 @@ public class GameScene2 extends BaseScene
 	public GameScene2()
 	{
 		// initialize
-		SoundManager.playSound(SoundManager.playMusicSound);
+		SoundManager.pauseMusic(SoundManager.playMusicSound);
 		SoundManager.playLoopingMusic(SoundManager.bgMusic);
 		// background
 		background = new org.andengine.c.e.h(0, 0, TextureManager.gameplayBackground,
@@ -89,7 +89,7 @@ public class GameScene2 extends BaseScene
 
 		for (int slotIndex = 0; slotIndex < slotCount; slotIndex++)
 		{
-			if (ProgressData.currentLevel >= 4)
+			if (GameProgress.levelIndex >= 4)
 			{
 				// Prices are 5 to 500 from level 4 up and 5 to 204 below it.
 				slotValues[slotIndex] = random.nextInt(496) + 5;
@@ -181,7 +181,7 @@ public class GameScene2 extends BaseScene
 		
 		scoreText = new b_2(40, 12,
 				TextureManager.gameFont,
-				"" + ProgressData.coins, 100, GameContext.bufferManager);					
+				"" + GameProgress.score, 100, GameContext.bufferManager);					
 
 		scoreBar.b(scoreText);
 

@@ -2,7 +2,7 @@ package com.game.lwz.level;
 
 import org.andengine.c.c_2;
 
-import com.game.lwz.scene.GameState;
+import com.game.lwz.scene.GameProgress;
 import com.game.lwz.scene.SceneDisposer;
 
 //提示覆盖处理
@@ -23,7 +23,7 @@ class HintOverlayHandler implements org.andengine.c.a.f {
 	public void a(org.andengine.e.h.e pBaseBackgound,
 			c_2 ibackground) {
 
-		GameState.boomCount++;
+		GameProgress.hintCount++;
 		// 销毁提示按钮
 		SceneDisposer.dispose(owner.hintButton);
 		GameScene.refreshPending = true;

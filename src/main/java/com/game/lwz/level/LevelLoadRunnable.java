@@ -17,17 +17,17 @@ class LevelLoadRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.clearPreviousLevel();
-        owner.buildLevel();
-        owner.showHud();
+        owner.y();
+        owner.x();
+        owner.L();
         owner.backgroundSprite = new org.andengine.c.e.h(0, 0, TextureManager.levelBackground, GameContext.bufferManager);
         owner.b((c_2) owner.backgroundSprite);
         // The player loses only when the score is strictly below the goal, so a score equal to the
         // goal wins.
-        if (GameProgress.levelGoals[GameProgress.levelIndex] > GameProgress.score) {
+        if (GameProgress.targetScores[GameProgress.levelIndex] > GameProgress.score) {
             SoundManager.playSound(SoundManager.loseSound);
             // Losing clears every banked bonus count.
-            GameProgress.bonusCount = 0;
+            GameProgress.hintCount = 0;
             owner.spareSprite = new org.andengine.c.e.h(0, 0, TextureManager.loseDialog, GameContext.bufferManager);
             owner.spareSprite.a(160, 140);
             // The play-again button is registered only after the dialog animation ends, so it

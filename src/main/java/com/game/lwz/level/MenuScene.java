@@ -3,7 +3,7 @@ package com.game.lwz.level;
 import com.game.lwz.resource.SoundManager;
 import com.game.lwz.resource.TextureManager;
 import com.game.lwz.scene.GameContext;
-import com.game.lwz.scene.ProgressData;
+import com.game.lwz.scene.GameProgress;
 
 import org.andengine.c.c_2;
 import org.andengine.c.e.d;
@@ -45,11 +45,10 @@ public class MenuScene extends BaseScene
                 startButton = new d(22, 80, TextureManager.skipLevelButton, GameContext.bufferManager);
                 startButton.a(new StartClickListener(this, scene));
                 background.b(startButton);
-                // Skip is only clickable when coins cover the current level's cost; otherwise it
-                // is shown with state 2 and never registered. currentLevel must be a valid index
-                // into levelCosts.
-                int levelCost = ProgressData.levelCosts[ProgressData.currentLevel];
-                if(levelCost <= ProgressData.coins)
+                // Skip is only clickable when the score already covers the current level's goal;
+                // otherwise it is shown with state 2 and never registered.
+                int levelCost = GameProgress.targetScores[GameProgress.levelIndex];
+                if(levelCost <= GameProgress.score)
                 	a((org.andengine.c.c.d) startButton);
                 else
                 	startButton.a(2);

@@ -30,8 +30,7 @@ class MusicToggleHandler implements org.andengine.c.e.e {
 					.playLoopingMusic(SoundManager.bgMusic);
 		} else {
 			GameSettings.setMusic(false);
-			// When muting, this passes bgMusic to playSound instead of a pause call.
-			SoundManager.playSound(SoundManager.bgMusic);
+			SoundManager.pauseMusic(SoundManager.bgMusic);
 		}
 	}
 

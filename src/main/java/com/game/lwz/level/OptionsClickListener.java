@@ -23,9 +23,9 @@ class OptionsClickListener implements e
         public void a(final d pButtonSprite,
                         float pTouchAreaLocalX, float pTouchAreaLocalY)
         {
-                // Clear the selection before leaving, because the game scene is abandoned without
-                // further cleanup here.
-                game.clearSelection();            
+                // Take the pause menu off before leaving, because the game scene is abandoned
+                // without further cleanup here.
+                game.J();            
                 SceneManager.switchScene(new PlayScene(), null);                
         }
 }

@@ -7,7 +7,7 @@ import com.game.lwz.resource.GameSettings;
 import com.game.lwz.resource.SoundManager;
 import com.game.lwz.resource.TextureManager;
 import com.game.lwz.scene.GameContext;
-import com.game.lwz.scene.GameState;
+import com.game.lwz.scene.GameProgress;
 
 //游戏场景
 public class PlayScene extends BaseScene {
@@ -113,7 +113,7 @@ public class PlayScene extends BaseScene {
 			musicToggle.a(1);
 		} else {
 			SoundManager
-					.playSound(SoundManager.playMusicSound);
+					.pauseMusic(SoundManager.playMusicSound);
 			SoundManager
 					.playLoopingMusic(SoundManager.bgMusic);
 		}
@@ -149,12 +149,12 @@ public class PlayScene extends BaseScene {
 		b((c_2) dialogButton);
 
 		// 设置参数
-		GameState.boomCount = 0;
-		GameState.isPaused = false;
-		GameState.isGameFailed = false;
-		GameState.isFrozen = false;
-		GameState.isItemPanelShown = false;
-		GameState.isFollowBackgroundShown = false;
+		GameProgress.hintCount = 0;
+		GameProgress.isPaused = false;
+		GameProgress.isGameFailed = false;
+		GameProgress.isFrozen = false;
+		GameProgress.isItemPanelShown = false;
+		GameProgress.isFollowBackgroundShown = false;
 	}
 
 	// 显示按钮

@@ -27,9 +27,9 @@ class ResetClickListener implements e
 	            SoundManager.pauseMusic(SoundManager.dragSound);
 	            // Back to game
 	            menu.b((org.andengine.c.c.d) menu.resetButton);
-	            // Selection is cleared before flags are reset, so the game resumes with no held
-	            // tile, no game-over flag and a click count of zero.
-	            game.clearSelection();
+	            // The pause menu is taken off before flags are reset, so the game resumes with no
+	            // game-over flag and a click count of zero.
+	            game.J();
 	            game.isGameOver = false;
 	            game.clickCount = 0;
 	            

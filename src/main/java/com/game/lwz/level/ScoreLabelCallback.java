@@ -18,9 +18,9 @@ class ScoreLabelCallback implements org.andengine.c.a.f {
 
     public void a(org.andengine.e.h.e modifier, c_2 entity) {
         // A count of 0 or less hides the goal icon and clears its text.
-        if (GameProgress.bonusCount > 0) {
+        if (GameProgress.hintCount > 0) {
             owner.goalIcon.a(450, 65);
-            owner.goalText.a(GameProgress.bonusCount + "");
+            owner.goalText.a(GameProgress.hintCount + "");
             return;
         }
         // no bonus left: move the icon off screen

@@ -17,10 +17,10 @@ class ScoreLabelCallbackB implements org.andengine.c.a.f {
     }
 
     public void a(org.andengine.e.h.e modifier, c_2 entity) {
-        // Same rule as ScoreLabelCallback: the icon shows only while bonusCount is above zero.
-        if (GameProgress.bonusCount > 0) {
+        // Same rule as ScoreLabelCallback: the icon shows only while hintCount is above zero.
+        if (GameProgress.hintCount > 0) {
             owner.goalIcon.a(450, 65);
-            owner.goalText.a(GameProgress.bonusCount + "");
+            owner.goalText.a(GameProgress.hintCount + "");
             return;
         }
         // no bonus left: move the icon off screen

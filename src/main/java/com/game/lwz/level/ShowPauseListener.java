@@ -16,7 +16,7 @@ class ShowPauseListener implements org.andengine.c.e.e {
         owner.isGameOver = true;
         MenuScene pauseMenuScene = new MenuScene(owner);
         owner.a(pauseMenuScene, false, true, true);
-        pauseMenuScene.setAnimated(false);
+        pauseMenuScene.c(false);
         AdManager.showPauseAd(GameContext.activity);
     }
 }

@@ -9,7 +9,8 @@ import com.game.lwz.resource.TextureManager;
 import com.game.lwz.scene.GameContext;
 
 /**
- * Spin button handler: reveals the result, then schedules the next level after one second.
+ * Next-level button handler: ends the shop round by clearing its touch areas, then schedules the
+ * next level after one second.
  */
 class SpinClickListener implements e
 {
@@ -24,8 +25,8 @@ class SpinClickListener implements e
     public void a(d pButtonSprite, float pTouchAreaLocalX,
             float pTouchAreaLocalY)
     {
-        scene.revealResult();
-        // On an answer, a random one of three throw frames is shown, and a 0.5 s timer resets to
+        scene.L();
+        // On an answer, a random one of three cheer frames is shown, and a 0.5 s timer resets to
         // the start; otherwise the spinner shows frame 2.
         if(scene.answered)
         {
@@ -33,7 +34,7 @@ class SpinClickListener implements e
             scene.spinnerFace.a(1);
             scene.bonusSprite = new org.andengine.c.e.h(
     				145,
-    				130, TextureManager.characterThrowBomb[scene.random.nextInt(3)],  GameContext.bufferManager);
+    				130, TextureManager.cheerFrames[scene.random.nextInt(3)],  GameContext.bufferManager);
             scene.b((c_2) scene.bonusSprite); 
             scene.a(new org.andengine.b.b.b.b(0.5f,
                     new ResetToStartListener(this)));

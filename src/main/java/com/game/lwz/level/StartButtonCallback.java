@@ -18,7 +18,7 @@ class StartButtonCallback implements org.andengine.c.a.f {
         // Once the start animation ends, hides the timer and sets the hook to fast mode at speed
         // 300.
         owner.timerSprite.a(false);
-        owner.minerAnimator.a(0, BonusKind.KEO_BINHTHUONG);
+        owner.minerAnimator.addAmount(0, BonusKind.KEO_BINHTHUONG);
         owner.hookSpeed = 300;
         owner.isFastHook = true;
     }

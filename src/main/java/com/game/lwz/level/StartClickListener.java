@@ -4,7 +4,8 @@ import org.andengine.c.e.d;
 import org.andengine.c.e.e;
 
 /**
- * Skip-level button handler; the skip itself is done by game.d() after the selection is dropped.
+ * Skip-level button handler; the skip itself is done by game.endGame() after the pause menu is
+ * taken off.
  */
 class StartClickListener implements e
 {
@@ -22,8 +23,8 @@ class StartClickListener implements e
         public void a(final d pButtonSprite,
                         float pTouchAreaLocalX, float pTouchAreaLocalY)
         {
-                game.clearSelection();
-                game.d();
+                game.J();
+                game.endGame();
                 
         }
 }

@@ -1,5 +1,6 @@
 package com.game.lwz.level;
 
+import com.game.lwz.resource.GameSettings;
 import com.game.lwz.scene.GameProgress;
 import com.game.lwz.scene.SceneDisposer;
 
@@ -19,6 +20,8 @@ class TileMatchListener implements org.andengine.c.e.e {
         // The score can go below zero here because nothing bounds the subtraction.
         GameProgress.score -= owner.selectedValue;
         owner.scoreText.a(GameProgress.score + "");
+        // Saved as the next level's mark, as LevelLoadRunnable does, so the money spent stays spent.
+        GameSettings.setMarkLevel(GameProgress.score, GameProgress.levelIndex);
         // The slot sprite is disposed and then also detached from the scene, so both calls are
         // needed to clear it.
         SceneDisposer.dispose(owner.slotSprites[owner.selectedSlot]);
@@ -28,22 +31,22 @@ class TileMatchListener implements org.andengine.c.e.e {
         // nothing.
         switch (owner.selectedBonus) {
             case 0:
-                GameProgress.bonusCount++;
+                GameProgress.hintCount++;
                 break;
             case 1:
-                GameProgress.bonusFlag1 = true;
+                GameProgress.itemUpgrade = true;
                 break;
             case 2:
-                GameProgress.bonusFlag2 = true;
+                GameProgress.hookUpgrade = true;
                 break;
             case 3:
-                GameProgress.bonusFlag3 = true;
+                GameProgress.timeUpgrade = true;
                 break;
             case 4:
-                GameProgress.bonusFlag4 = true;
+                GameProgress.valueUpgrade = true;
                 break;
             case 5:
-                GameProgress.bonusFlag5 = true;
+                GameProgress.bagUpgrade = true;
                 break;
         }
         // After half a second the spinner face goes back to frame 0.

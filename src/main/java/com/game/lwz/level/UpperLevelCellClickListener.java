@@ -3,7 +3,7 @@ package com.game.lwz.level;
 import org.andengine.c.e.d;
 import org.andengine.c.e.e;
 
-import com.game.lwz.scene.ProgressData;
+import com.game.lwz.scene.GameProgress;
 import com.game.lwz.scene.SceneManager;
 
 /**
@@ -28,7 +28,7 @@ class UpperLevelCellClickListener implements e
                 if (!this.levelScene.dragged)
                 {
                         // Enter level                     
-                        ProgressData.currentLevel = Integer.parseInt(levelScene.levelCells[levelIndex].G().toString());
+                        GameProgress.levelIndex = Integer.parseInt(levelScene.levelCells[levelIndex].G().toString());
 
                         SceneManager.switchScene(new GameScene(), new UpperLevelStartRunnable(this));
                 }

@@ -65,10 +65,10 @@ public class TextureManager {
 	public static c characterLift;
 	public static c characterThrowBomb;
 	public static c characterPower;
-	public static c smallToad;
-	public static c bigToad;
-	public static c smallSnake;
-	public static c bigSnake;
+	public static c goldSmall;
+	public static c goldMedium;
+	public static c goldHuge;
+	public static c goldLarge;
 	public static b boomItem;
 	public static c seller;
 	public static b watch;
@@ -234,11 +234,11 @@ public class TextureManager {
         
 		singleHook = loadTiledRegion(
 				"gfx/background/singlehook.png", 2, 1);
-		smallToad = loadTiledRegion("gfx/animal/vangnho.png", 5,
+		goldSmall = loadTiledRegion("gfx/animal/vangnho.png", 5,
 				1);
-		bigToad = loadTiledRegion("gfx/animal/vangvua.png", 5, 1);
-		bigSnake = loadTiledRegion("gfx/animal/vanglon.png", 5, 1);
-		smallSnake = loadTiledRegion(
+		goldMedium = loadTiledRegion("gfx/animal/vangvua.png", 5, 1);
+		goldLarge = loadTiledRegion("gfx/animal/vanglon.png", 5, 1);
+		goldHuge = loadTiledRegion(
 				"gfx/animal/vangsieulon.png", 5, 1);
 		diamond1 = loadTiledRegion("gfx/animal/kimcuong1.png", 4,
 				2);
