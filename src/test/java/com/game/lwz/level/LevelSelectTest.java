@@ -35,9 +35,9 @@ public class LevelSelectTest extends PlayHarness {
         tap(600, 183);
         pass(0.5f);
         a_2 layer = ((a_2[]) field(scene(), "scrollLayers"))[0];
-        drag(600, 240, 100);
+        drag(600, 240, 100, 240);
         assertEquals(-720, layer.r(), 0.01);
-        drag(100, 240, 600);
+        drag(100, 240, 600, 240);
         assertEquals(0, layer.r(), 0.01);
         back();
         pass(0.5f);

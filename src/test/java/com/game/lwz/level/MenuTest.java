@@ -4,11 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import com.game.lwz.goldminer.Launcher;
-import com.game.lwz.goldminer.R;
 import com.game.lwz.resource.GameSettings;
 import com.game.lwz.resource.SoundManager;
 import org.junit.Test;
@@ -36,19 +32,6 @@ public class MenuTest extends PlayHarness {
         assertFalse(SoundManager.bgMusic.i());
     }
 
-    /** A finger put down at (x, y0), moved in steps to (x, y1) and lifted. */
-    private static void dragV(float x, float y0, float y1) {
-        View view = Launcher.activity.findViewById(R.id.AndEngineGameScreen);
-        float sx = view.getWidth() > 0 ? view.getWidth() / 720f : 1, sy = view.getHeight() > 0 ? view.getHeight() / 480f : 1;
-        long time = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 10; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            float y = y0 + (y1 - y0) * Math.max(0, i - 1) / 8f;
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 20, action, x * sx, y * sy, 0));
-        }
-        pass(1);
-    }
-
     @Test
     public void helpPanelOpensScrollsSnapsAndCloses() {
         PlayScene menu = (PlayScene) scene();
@@ -57,12 +40,12 @@ public class MenuTest extends PlayHarness {
         tap(600, 183);
         pass(0.5f);
         assertSame(menu, scene());
-        dragV(300, 100, 300);
+        drag(300, 100, 300, 300);
         assertEquals(0, menu.scrollPanel.s(), 0.01);
-        dragV(300, 470, 10);
+        drag(300, 470, 300, 10);
         assertEquals(-460, menu.scrollPanel.s(), 0.01);
-        dragV(300, 470, 10);
-        dragV(300, 470, 10);
+        drag(300, 470, 300, 10);
+        drag(300, 470, 300, 10);
         assertEquals(-1310, menu.scrollPanel.s(), 0.01);
         tap(640, 72);
         pass(1);

@@ -52,14 +52,14 @@ public abstract class PlayHarness {
         return SceneManager.getScene();
     }
 
-    /** A finger put down at (x0, y), moved in steps to (x1, y) and lifted. */
-    protected static void drag(float x0, float y, float x1) {
+    /** A finger put down at (x0, y0), moved in steps to (x1, y1) and lifted. */
+    protected static void drag(float x0, float y0, float x1, float y1) {
         View view = Launcher.activity.findViewById(R.id.AndEngineGameScreen);
         float sx = view.getWidth() > 0 ? view.getWidth() / 720f : 1, sy = view.getHeight() > 0 ? view.getHeight() / 480f : 1;
         long time = SystemClock.uptimeMillis();
         for (int i = 0; i <= 10; i++) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            float x = x0 + (x1 - x0) * Math.max(0, i - 1) / 8f;
+            float step = Math.max(0, i - 1) / 8f, x = x0 + (x1 - x0) * step, y = y0 + (y1 - y0) * step;
             view.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 20, action, x * sx, y * sy, 0));
         }
         pass(1);
@@ -79,7 +79,7 @@ public abstract class PlayHarness {
         tap(600, 183);
         pass(0.5f);
         if (n > 20) {
-            drag(600, 240, 100);
+            drag(600, 240, 100, 240);
         }
         tapCell(n);
         return (GameScene) scene();
