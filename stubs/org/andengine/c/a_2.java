@@ -4,7 +4,7 @@ package org.andengine.c;
 import java.util.ArrayList;
 
 public class a_2 implements c_2 {
-    float x, y, w, h, rotation, scale = 1, alpha = 1;
+    float x, y, w, h, rotation, scale = 1;
     // Rotation and scale centres in local coordinates; NaN means the entity's centre.
     float rotX = Float.NaN, rotY = Float.NaN, scaleX = Float.NaN, scaleY = Float.NaN;
     boolean visible = true;
@@ -52,8 +52,7 @@ public class a_2 implements c_2 {
         rotY = centerY;
     }
 
-    public void f(float alpha) { // this entity only, not its children
-        this.alpha = alpha;
+    public void f(float alpha) { // setAlpha; nothing is drawn
     }
 
     public void a(org.andengine.c.a.e modifier) {

@@ -1,13 +1,7 @@
-// Stand-in for the 2D engine's Camera, written from the game's calls; a plain holder.
+// Stand-in for the 2D engine's Camera, written from the game's calls; the engine maps touches to its 720x480.
 package org.andengine.b.a;
 
 public class a_2 {
-    private final float x, y, width, height;
-
     public a_2(float x, float y, float width, float height) {
-        this.x = x;
-        this.y = y;
-        this.width = width;
-        this.height = height;
     }
 }

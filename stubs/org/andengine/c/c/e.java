@@ -12,7 +12,7 @@ public class e extends org.andengine.c.a_2 {
     private final ArrayList<UpdateHandler> handlers = new ArrayList<>();
     private e child;
     private boolean childUpdateModal, childTouchModal;
-    private boolean bindOnDown, background = true;
+    private boolean bindOnDown;
     private d bound;
 
     public e() {
@@ -67,7 +67,6 @@ public class e extends org.andengine.c.a_2 {
     }
 
     public void c(boolean enabled) { // background enabled; nothing is drawn
-        background = enabled;
     }
 
     public void w() { // sortChildren by z-index

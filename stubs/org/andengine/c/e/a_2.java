@@ -8,7 +8,7 @@ public class a_2 extends i {
     private int loops, played, frame;
     private float elapsedMs;
     private b listener;
-    private boolean running, flipped;
+    private boolean running;
 
     public a_2(float x, float y, org.andengine.opengl.c.c.c region, org.andengine.opengl.d.e vbom) {
         super(x, y, region, vbom);
@@ -40,8 +40,7 @@ public class a_2 extends i {
         super.a(tileIndex);
     }
 
-    public void d(boolean flippedHorizontal) {
-        flipped = flippedHorizontal;
+    public void d(boolean flippedHorizontal) { // nothing is drawn
     }
 
     @Override
