@@ -932,21 +932,21 @@ public class GameScene extends BaseScene{
 					if (this.explosionPool.effectSprites[explosionIndex].a(((org.andengine.c.d.b)goldItems.get(k))))
 					{
 						SceneDisposer.dispose((org.andengine.c.a_2) goldItems.get(k));
-						goldItems.remove(k);
+						goldItems.remove(k--);
 					}
 				
 				for (int k = 0; k < rockItems.size(); k++)
 					if (this.explosionPool.effectSprites[explosionIndex].a(((org.andengine.c.d.b)rockItems.get(k))))
 					{
 						SceneDisposer.dispose((org.andengine.c.a_2) rockItems.get(k));
-						rockItems.remove(k);
+						rockItems.remove(k--);
 					}
 				
 				for (int k = 0; k < explosiveItems.size(); k++)
 					if (this.explosionPool.effectSprites[explosionIndex].a(((org.andengine.c.d.b)explosiveItems.get(k))))
 					{
 						SceneDisposer.dispose((org.andengine.c.a_2) explosiveItems.get(k));
-						explosiveItems.remove(k);
+						explosiveItems.remove(k--);
 					}
 		
 	}
@@ -1077,7 +1077,7 @@ public class GameScene extends BaseScene{
         // Past 500 px with nothing caught, the rope turns back. Clearing caughtValue and
         // explosionIndex makes an empty pull come back fast and lets the next chain explosion
         // start at slot 0.
-        if (ropeLength > 500)
+        if ((ropeLength > 500) && (!hasCatch))
           {
         	explosionIndex = -1;
             isReturning = false;
@@ -1293,13 +1293,13 @@ public class GameScene extends BaseScene{
 		for (int k = 0; k < goldItems.size(); k++)
 			if (explosionPool.effectSprite.a((org.andengine.c.d.b) goldItems.get(k))) {
 				SceneDisposer.dispose((org.andengine.c.a_2) goldItems.get(k));
-				goldItems.remove(k);
+				goldItems.remove(k--);
 			}
 
 		for (int k = 0; k < rockItems.size(); k++)
 			if (explosionPool.effectSprite.a((org.andengine.c.d.b) rockItems.get(k))) {
 				SceneDisposer.dispose((org.andengine.c.a_2) rockItems.get(k));
-				rockItems.remove(k);
+				rockItems.remove(k--);
 			}
 
 		for (int k = 0; k < explosiveItems.size(); k++)
@@ -1320,13 +1320,13 @@ public class GameScene extends BaseScene{
 				for (int i = 0; i < goldItems.size(); i++)
 					if (noEffect.a((org.andengine.c.d.b) goldItems.get(i))) {
 						SceneDisposer.dispose((org.andengine.c.a_2) goldItems.get(i));
-						goldItems.remove(i);
+						goldItems.remove(i--);
 					}
 
 				for (int i = 0; i < rockItems.size(); i++)
 					if (noEffect.a((org.andengine.c.d.b) rockItems.get(i))) {
 						SceneDisposer.dispose((org.andengine.c.a_2) rockItems.get(i));
-						rockItems.remove(i);
+						rockItems.remove(i--);
 					}
 
 				for (int i = 0; i < explosiveItems.size(); i++)
@@ -1542,6 +1542,7 @@ public class GameScene extends BaseScene{
         }
         
         minerAnimator.startTimer(200L, BonusKind.KEO_NANG);
+        return;
       }
     }
     
@@ -1604,6 +1605,7 @@ public class GameScene extends BaseScene{
         // Bag results 3 and 4 are specials handled in resetHook, not added to the score.
         if (caughtValue == 3 || caughtValue == 4)
         	hasSpecialCatch = true;
+        return;
         
        
         	
@@ -1628,6 +1630,7 @@ public class GameScene extends BaseScene{
             // handleExplosion instead of moving the item.
             EffectPlayer.busy = true;
             explosionPending = true;
+            return;
         }
   }
   

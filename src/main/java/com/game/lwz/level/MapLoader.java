@@ -31,7 +31,11 @@ public class MapLoader {
 		DocumentBuilder xmlDBuilder;
 		Document xmlDoc;
 		xmlDBuilder = builder.newDocumentBuilder();
-		xmlDoc = xmlDBuilder.parse(stream, null);
+		try {
+			xmlDoc = xmlDBuilder.parse(stream, null);
+		} finally {
+			stream.close();
+		}
 		// This local list shadows the field, which is why the add call below uses this.items.
 		NodeList items = xmlDoc.getElementsByTagName("item");
 

@@ -11,6 +11,7 @@ import com.game.lwz.resource.TextureManager;
 import com.game.lwz.scene.GameProgress;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.andengine.c.Internal;
@@ -41,6 +42,20 @@ public class SpecialsTest extends PlayHarness {
         pass(2);
         assertEquals(700, GameProgress.score);
         assertTrue(scene() == game && !game.I() && !game.isGameOver);
+    }
+
+    /** One blast takes every item in it, also two that stand next to each other in their list. */
+    @Test
+    public void tntBlastTakesEveryItemInIt() throws Exception {
+        GameScene game = playLevel(13);
+        b tnt = item(game, "explosiveItems", 2);
+        List<?> gold = (List<?>) field(game, "goldItems");
+        List<?> laid = new ArrayList<>(gold.subList(0, 2));
+        for (Object o : laid) {
+            ((b) o).a(tnt.r(), tnt.s());
+        }
+        game.triggerExplosion(((List<?>) field(game, "explosiveItems")).indexOf(tnt));
+        assertTrue(Collections.disjoint(gold, laid));
     }
 
     /** Every bag holds 3 (fast hook), 4 (a bomb) or cash 61..500 (501..1000 upgraded); the caught one gives its own. */
