@@ -18,7 +18,7 @@ class AdToggleTask implements Runnable {
     @Override
     public void run() {
 
-        LinearLayout adArea = (LinearLayout) activity.findViewById(R.id.ad_area);
+        LinearLayout adArea = activity.findViewById(R.id.ad_area);
         if (adArea != null) {
             // Visibility follows the current flag. The flag is then inverted, so the next run does
             // the opposite.

@@ -100,7 +100,7 @@ public class GMGmaeActivity extends g implements JsonCallback {
         AdManager.init(this);
 
         // Requires the ad_area view from the layout returned by c().
-        adContainer = (LinearLayout) findViewById(R.id.ad_area);// 广告区域
+        adContainer = findViewById(R.id.ad_area);// 广告区域
         AdManager.showBanner(this, adContainer);
 
         AdManager.showDelayed(this, 800);

@@ -1,6 +1,5 @@
 package com.game.lwz.level;
 
-import org.andengine.c.c_2;
 import org.andengine.c.e.a_2;
 
 import com.game.lwz.resource.TextureManager;
@@ -23,25 +22,25 @@ public class BonusPanel
 		// normal candy
 		normalCandySprite = new a_2(328, 20,
 				TextureManager.characterPull, GameContext.bufferManager);
-		scene.b((c_2) normalCandySprite);
+		scene.b(normalCandySprite);
 
 		// sweet candy
 		sweetCandySprite = new a_2(328, 20,
 				TextureManager.characterLift, GameContext.bufferManager);
 		sweetCandySprite.a(false);
-		scene.b((c_2) sweetCandySprite);
+		scene.b(sweetCandySprite);
 
 		// power candy
 		powerCandySprite = new a_2(328, 20,
 				TextureManager.characterPower, GameContext.bufferManager);
 		powerCandySprite.a(false);
-		scene.b((c_2) powerCandySprite);
+		scene.b(powerCandySprite);
 
 		// boom
 		boomSprite = new a_2(328, 20,
 				TextureManager.characterThrowBomb, GameContext.bufferManager);
 		boomSprite.a(false);
-		scene.b((c_2) boomSprite);
+		scene.b(boomSprite);
 	}
 
 	/**

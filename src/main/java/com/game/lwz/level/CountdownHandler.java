@@ -14,14 +14,12 @@ class CountdownHandler implements org.andengine.b.b.b.a {
 		// A shown bonus adds 11 once, then clears the flag so it is not added again. Example: 5
 		// becomes 16, and after this tick's decrement it is 15.
 		if (owner.bonusShown) {
-			GameScene gamescene = owner;
-			gamescene.targetScore = ((gamescene.targetScore) + 11);
+			owner.targetScore += 11;
 			owner.bonusShown = false;
 
 		}
 		if (!owner.isGameOver) {
-			GameScene gamescene1 = owner;
-			gamescene1.targetScore = ((gamescene1.targetScore) - 1);
+			owner.targetScore--;
 			owner.updateTimer(owner.targetScore);
 
 			// At 1 the pause button is unregistered, so it cannot be pressed in the last tick. At

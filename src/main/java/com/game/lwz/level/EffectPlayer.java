@@ -2,7 +2,6 @@ package com.game.lwz.level;
 
 import com.game.lwz.resource.TextureManager;
 import com.game.lwz.scene.GameContext;
-import org.andengine.c.c_2;
 import org.andengine.c.e.a_2;
 
 /**
@@ -21,11 +20,11 @@ public class EffectPlayer {
     public EffectPlayer(BaseScene baseScene) {
         this.effectSprite = new a_2(0, 0, TextureManager.noEffect, GameContext.bufferManager);
         effectSprite.a(false);
-        baseScene.b((c_2) effectSprite);
+        baseScene.b(effectSprite);
         for (int i = 0; i < 100; i++) {
             effectSprites[i] = new a_2(0, 0, TextureManager.noEffect, GameContext.bufferManager);
             effectSprites[i].a(false);
-            baseScene.b((c_2) effectSprites[i]);
+            baseScene.b(effectSprites[i]);
         }
     }
 

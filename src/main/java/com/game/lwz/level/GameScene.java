@@ -205,14 +205,14 @@ public class GameScene extends BaseScene{
 		
 		
 		
-		backgroundSprite = new ClearingSprite(GameScene.this, 0, 0, TextureManager.gameplayBackground, GameContext.bufferManager);
+		backgroundSprite = new ClearingSprite(this, 0, 0, TextureManager.gameplayBackground, GameContext.bufferManager);
 		this.b(backgroundSprite);
 		
 		timerSprite = new org.andengine.c.e.h(320, 20, TextureManager.powerEffect, GameContext.bufferManager);
 		timerSprite.a(false);
 		this.b(timerSprite);
 		
-		minerAnimator = new BonusPanel(GameScene.this);
+		minerAnimator = new BonusPanel(this);
 		
 		//level indicator
 		
@@ -248,7 +248,7 @@ public class GameScene extends BaseScene{
 				
 		
 		pauseButton = new org.andengine.c.e.d(605, 55, TextureManager.pauseButton, GameContext.bufferManager);
-		pauseButton.a(new ShowPauseListener(GameScene.this));
+		pauseButton.a(new ShowPauseListener(this));
 		this.b(pauseButton);
 		this.a((org.andengine.c.c.d) pauseButton);
 		
@@ -260,7 +260,7 @@ public class GameScene extends BaseScene{
 		timeText = new b_2(660, 27, TextureManager.gameFont, ""+targetScore, 100, GameContext.bufferManager);
 		this.b(timeText);
 		
-		CountdownHandler countdownHandler = new CountdownHandler(GameScene.this);
+		CountdownHandler countdownHandler = new CountdownHandler(this);
 			
 		this.a(new org.andengine.b.b.b.b(1, true, countdownHandler));
 		
@@ -299,7 +299,7 @@ public class GameScene extends BaseScene{
 				// Colliders are 10 px smaller than the texture, so edges do not snag the hook.
 				org.andengine.c.b.b gold = new org.andengine.c.b.b(((MapItem) levelLoader.items.get(itemCounter)).getPosX(),
 										 ((MapItem) levelLoader.items.get(itemCounter)).getPosY(),
-										 (float) (TextureManager.goldSmall.b() - 10), (float) (TextureManager.goldSmall.c() - 10), GameContext.bufferManager);
+										 TextureManager.goldSmall.b() - 10, TextureManager.goldSmall.c() - 10, GameContext.bufferManager);
 				
 				gold.f(0f);
 				gold.a(Integer.valueOf(smallGoldValue));
@@ -330,7 +330,7 @@ public class GameScene extends BaseScene{
 				
 				org.andengine.c.b.b gold = new org.andengine.c.b.b(((MapItem) levelLoader.items.get(itemCounter)).getPosX(),
 										 ((MapItem) levelLoader.items.get(itemCounter)).getPosY(),
-										 (float) (TextureManager.goldMedium.b() - 10), (float) (TextureManager.goldMedium.c() - 10), GameContext.bufferManager);
+										 TextureManager.goldMedium.b() - 10, TextureManager.goldMedium.c() - 10, GameContext.bufferManager);
 				
 				gold.f(0f);
 				gold.a(Integer.valueOf(mediumGoldValue));
@@ -357,7 +357,7 @@ public class GameScene extends BaseScene{
 				
 				org.andengine.c.b.b gold = new org.andengine.c.b.b(((MapItem) levelLoader.items.get(itemCounter)).getPosX(),
 										 ((MapItem) levelLoader.items.get(itemCounter)).getPosY(),
-										 (float) (TextureManager.goldLarge.b() - 10), (float) (TextureManager.goldLarge.c() - 10), GameContext.bufferManager);
+										 TextureManager.goldLarge.b() - 10, TextureManager.goldLarge.c() - 10, GameContext.bufferManager);
 				
 				gold.f(0f);
 				gold.a(Integer.valueOf(largeGoldValue));
@@ -384,7 +384,7 @@ public class GameScene extends BaseScene{
 				
 				org.andengine.c.b.b gold = new org.andengine.c.b.b(((MapItem) levelLoader.items.get(itemCounter)).getPosX(),
 										 ((MapItem) levelLoader.items.get(itemCounter)).getPosY(),
-										 (float) (TextureManager.goldHuge.b() - 10), (float) (TextureManager.goldHuge.c() - 10), GameContext.bufferManager);
+										 TextureManager.goldHuge.b() - 10, TextureManager.goldHuge.c() - 10, GameContext.bufferManager);
 				
 				gold.f(0f);
 				gold.a(Integer.valueOf(hugeGoldValue));
@@ -411,7 +411,7 @@ public class GameScene extends BaseScene{
 				
 				org.andengine.c.b.b gold = new org.andengine.c.b.b(((MapItem) levelLoader.items.get(itemCounter)).getPosX(),
 										 ((MapItem) levelLoader.items.get(itemCounter)).getPosY(),
-										 (float) (TextureManager.diamond1.b() - 10), (float) (TextureManager.diamond1.c() - 10), GameContext.bufferManager);
+										 TextureManager.diamond1.b() - 10, TextureManager.diamond1.c() - 10, GameContext.bufferManager);
 				
 				gold.f(0f);
 				gold.a(Integer.valueOf(diamondValue));
@@ -438,7 +438,7 @@ public class GameScene extends BaseScene{
 					
 					org.andengine.c.b.b gold = new org.andengine.c.b.b(((MapItem) levelLoader.items.get(itemCounter)).getPosX(),
 											 ((MapItem) levelLoader.items.get(itemCounter)).getPosY(),
-											 (float) (TextureManager.diamond2.b() - 10), (float) (TextureManager.diamond2.c() - 10), GameContext.bufferManager);
+											 TextureManager.diamond2.b() - 10, TextureManager.diamond2.c() - 10, GameContext.bufferManager);
 					
 					gold.f(0f);
 					gold.a(Integer.valueOf(diamond2Value));
@@ -464,7 +464,7 @@ public class GameScene extends BaseScene{
 					
 					org.andengine.c.b.b gold = new org.andengine.c.b.b(((MapItem) levelLoader.items.get(itemCounter)).getPosX(),
 											 ((MapItem) levelLoader.items.get(itemCounter)).getPosY(),
-											 (float) (TextureManager.diamond3.b() - 10), (float) (TextureManager.diamond3.c() - 10), GameContext.bufferManager);
+											 TextureManager.diamond3.b() - 10, TextureManager.diamond3.c() - 10, GameContext.bufferManager);
 					
 					gold.f(0f);
 					gold.a(Integer.valueOf(diamond3Value));
@@ -491,7 +491,7 @@ public class GameScene extends BaseScene{
 				
 				org.andengine.c.b.b gold = new org.andengine.c.b.b(((MapItem) levelLoader.items.get(itemCounter)).getPosX(),
 										 ((MapItem) levelLoader.items.get(itemCounter)).getPosY(),
-										 (float) (TextureManager.smallBone.b() - 10), (float) (TextureManager.smallBone.c() - 10), GameContext.bufferManager);
+										 TextureManager.smallBone.b() - 10, TextureManager.smallBone.c() - 10, GameContext.bufferManager);
 				
 				gold.f(0f);
 				gold.a(Integer.valueOf(smallBoneValue));
@@ -514,7 +514,7 @@ public class GameScene extends BaseScene{
 					
 					org.andengine.c.b.b gold = new org.andengine.c.b.b(((MapItem) levelLoader.items.get(itemCounter)).getPosX(),
 											 ((MapItem) levelLoader.items.get(itemCounter)).getPosY(),
-											 (float) (TextureManager.bigBone.b() - 10), (float) (TextureManager.bigBone.c() - 10), GameContext.bufferManager);
+											 TextureManager.bigBone.b() - 10, TextureManager.bigBone.c() - 10, GameContext.bufferManager);
 					
 					gold.f(0f);
 					gold.a(Integer.valueOf(boneValue));
@@ -540,7 +540,7 @@ public class GameScene extends BaseScene{
 						
 						 org.andengine.c.b.b gold = new org.andengine.c.b.b(((MapItem) levelLoader.items.get(itemCounter)).getPosX(),
 												 ((MapItem) levelLoader.items.get(itemCounter)).getPosY(),
-												 (float) (TextureManager.moneyBag.b() - 10), (float) (TextureManager.moneyBag.c() - 10), GameContext.bufferManager);
+												 TextureManager.moneyBag.b() - 10, TextureManager.moneyBag.c() - 10, GameContext.bufferManager);
 						
 						gold.f(0f);
 						
@@ -589,7 +589,7 @@ public class GameScene extends BaseScene{
 						
 						org.andengine.c.b.b tnt = new org.andengine.c.b.b(((MapItem) levelLoader.items.get(itemCounter)).getPosX(),
 												 ((MapItem) levelLoader.items.get(itemCounter)).getPosY(),
-												 (float) (TextureManager.tnt.b() - 10), (float) (TextureManager.tnt.c() - 10), GameContext.bufferManager);
+												 TextureManager.tnt.b() - 10, TextureManager.tnt.c() - 10, GameContext.bufferManager);
 						
 						tnt.f(0f);
 						tnt.a(Integer.valueOf(tntValue));
@@ -612,7 +612,7 @@ public class GameScene extends BaseScene{
 						
 						org.andengine.c.b.b stone = new org.andengine.c.b.b(((MapItem) levelLoader.items.get(itemCounter)).getPosX(),
 												 ((MapItem) levelLoader.items.get(itemCounter)).getPosY(),
-												 (float) (TextureManager.smallStone.b() - 10), (float) (TextureManager.smallStone.c() - 10), GameContext.bufferManager);
+												 TextureManager.smallStone.b() - 10, TextureManager.smallStone.c() - 10, GameContext.bufferManager);
 						
 						stone.f(0f);
 						stone.a(Integer.valueOf(stoneValue));
@@ -636,7 +636,7 @@ public class GameScene extends BaseScene{
 						
 						org.andengine.c.b.b stoneBig = new org.andengine.c.b.b(((MapItem) levelLoader.items.get(itemCounter)).getPosX(),
 												 ((MapItem) levelLoader.items.get(itemCounter)).getPosY(),
-												 (float) (TextureManager.bigStone.b() - 10), (float) (TextureManager.bigStone.c() - 10), GameContext.bufferManager);
+												 TextureManager.bigStone.b() - 10, TextureManager.bigStone.c() - 10, GameContext.bufferManager);
 						
 						stoneBig.f(0f);
 						stoneBig.a(Integer.valueOf(heavyRockValue));
@@ -655,7 +655,7 @@ public class GameScene extends BaseScene{
 					{
 						org.andengine.c.b.b gold = new org.andengine.c.b.b(((MapItem) levelLoader.items.get(itemCounter)).getPosX(),
 										 ((MapItem) levelLoader.items.get(itemCounter)).getPosY(),
-										 (float) (TextureManager.clock.b() - 10), (float) (TextureManager.clock.c() - 10), GameContext.bufferManager);
+										 TextureManager.clock.b() - 10, TextureManager.clock.c() - 10, GameContext.bufferManager);
 					
 						gold.f(0f);
 						gold.a(Integer.valueOf(clockValue));
@@ -675,7 +675,7 @@ public class GameScene extends BaseScene{
 					{
 						org.andengine.c.b.b gold = new org.andengine.c.b.b(((MapItem) levelLoader.items.get(itemCounter)).getPosX(),
 								 ((MapItem) levelLoader.items.get(itemCounter)).getPosY(),
-								 (float) (TextureManager.mouseRun1.b() - 10), (float) (TextureManager.mouseRun1.c() - 10), GameContext.bufferManager);
+								 TextureManager.mouseRun1.b() - 10, TextureManager.mouseRun1.c() - 10, GameContext.bufferManager);
 				
 						gold.f(0f);
 						gold.a(Integer.valueOf(mouseValue));
@@ -695,7 +695,7 @@ public class GameScene extends BaseScene{
 								float speed = (650 - gold.r()) / 64;
 								float currentX = gold.r();
 								float targetX = 650;
-								PanelShowHandler showHandler = new PanelShowHandler(GameScene.this, shortRunningMouse, gold);
+								PanelShowHandler showHandler = new PanelShowHandler(this, shortRunningMouse, gold);
 								org.andengine.c.a.h moveModifierShift1 = new org.andengine.c.a.h(speed, currentX, targetX, showHandler);
 								gold.a(moveModifierShift1);
 							}
@@ -704,7 +704,7 @@ public class GameScene extends BaseScene{
 								float speed = (gold.r() - 10) / 64;
 								float currentX = gold.r();
 								float targetX = 10;
-								PanelHideHandler hideHandler = new PanelHideHandler(GameScene.this, shortRunningMouse, gold);
+								PanelHideHandler hideHandler = new PanelHideHandler(this, shortRunningMouse, gold);
 								org.andengine.c.a.h moveModifierShift1 = new org.andengine.c.a.h(speed, currentX, targetX, hideHandler);
 								gold.a(moveModifierShift1);
 							}
@@ -717,7 +717,7 @@ public class GameScene extends BaseScene{
 					{
 						org.andengine.c.b.b gold = new org.andengine.c.b.b(((MapItem) levelLoader.items.get(itemCounter)).getPosX(),
 								 ((MapItem) levelLoader.items.get(itemCounter)).getPosY(),
-								 (float) (TextureManager.mouseRun2.b() - 10), (float) (TextureManager.mouseRun2.c() - 10), GameContext.bufferManager);
+								 TextureManager.mouseRun2.b() - 10, TextureManager.mouseRun2.c() - 10, GameContext.bufferManager);
 				
 						gold.f(0f);
 						gold.a(Integer.valueOf(mouse2Value));
@@ -737,7 +737,7 @@ public class GameScene extends BaseScene{
 							float targetX = 650;
 							
 								
-							PanelShowAltHandler showHandler = new PanelShowAltHandler(GameScene.this, longRunningMouse, gold);
+							PanelShowAltHandler showHandler = new PanelShowAltHandler(this, longRunningMouse, gold);
 							org.andengine.c.a.h moveModifierShift1 = new org.andengine.c.a.h(speed, currentX, targetX, showHandler);
 							
 							gold.a(moveModifierShift1);
@@ -748,7 +748,7 @@ public class GameScene extends BaseScene{
 							float currentX = gold.r();
 							float targetX = 10;
 							
-							PanelHideAltHandler hideHandler = new PanelHideAltHandler(GameScene.this, longRunningMouse, gold);
+							PanelHideAltHandler hideHandler = new PanelHideAltHandler(this, longRunningMouse, gold);
 							org.andengine.c.a.h moveModifierShift2 = new org.andengine.c.a.h(speed, currentX, targetX, hideHandler);
 							
 							gold.a(moveModifierShift2);
@@ -761,7 +761,7 @@ public class GameScene extends BaseScene{
 		
 		
 		// The rope starts as a stub of hookLength below the pivot, matching the idle hook.
-		ropeLine = new BlendedShape(GameScene.this, pivotX, pivotY, pivotX, pivotY + hookLength, 2, GameContext.bufferManager);
+		ropeLine = new BlendedShape(this, pivotX, pivotY, pivotX, pivotY + hookLength, 2, GameContext.bufferManager);
 		ropeLine.a(org.andengine.e.d.a.b_3);
 		this.b(ropeLine);
 		
@@ -777,11 +777,11 @@ public class GameScene extends BaseScene{
 		hookCollider.f(0f);		
 		hookRope.b(hookCollider);
 		
-		explosionPool = new EffectPlayer(GameScene.this);
+		explosionPool = new EffectPlayer(this);
 		
 		//indicator spawn
 		
-		goalIcon = new BoomButton(GameScene.this, -100, -100, TextureManager.boomItem, GameContext.bufferManager);
+		goalIcon = new BoomButton(this, -100, -100, TextureManager.boomItem, GameContext.bufferManager);
 		
 		goalIcon.a(false);
 		this.b(goalIcon);
@@ -813,7 +813,7 @@ public class GameScene extends BaseScene{
 		float currentX = 650;
 		float speed = 7;
 		float targetX = 10;
-		ReloadCallback shortRevertMouse = new ReloadCallback(GameScene.this, shortRunningMouse, gold);
+		ReloadCallback shortRevertMouse = new ReloadCallback(this, shortRunningMouse, gold);
 		org.andengine.c.a.h moveModifierShift1 = new org.andengine.c.a.h(speed, currentX, targetX, shortRevertMouse);
 		gold.a(moveModifierShift1);
 		
@@ -828,7 +828,7 @@ public class GameScene extends BaseScene{
 		float currentX = 650;
 		float speed = 10;
 		float targetX = 10;
-		PauseCallback longRevertMouse = new PauseCallback(GameScene.this, mouseSprite, gold);
+		PauseCallback longRevertMouse = new PauseCallback(this, mouseSprite, gold);
 		org.andengine.c.a.h moveModifierShift1 = new org.andengine.c.a.h(speed, currentX, targetX, longRevertMouse);
 		gold.a(moveModifierShift1);
 	}
@@ -839,7 +839,7 @@ public class GameScene extends BaseScene{
 		float currentX = 10;
 		float speed = 7;
 		float targetX = 650;
-		ExitCallback shortRevertMouse = new ExitCallback(GameScene.this, shortRunningMouse, gold);
+		ExitCallback shortRevertMouse = new ExitCallback(this, shortRunningMouse, gold);
 		org.andengine.c.a.h moveModifierShift1 = new org.andengine.c.a.h(speed, currentX, targetX, shortRevertMouse);
 		gold.a(moveModifierShift1);
 	}
@@ -850,7 +850,7 @@ public class GameScene extends BaseScene{
 		float currentX = 10;
 		float speed = 10;
 		float targetX = 650;
-		RetryCallback longRevertMouse = new RetryCallback(GameScene.this, mouseSprite, gold);
+		RetryCallback longRevertMouse = new RetryCallback(this, mouseSprite, gold);
 		org.andengine.c.a.h moveModifierShift1 = new org.andengine.c.a.h(speed, currentX, targetX, longRevertMouse);
 		gold.a(moveModifierShift1);
 	}
@@ -1005,7 +1005,7 @@ public class GameScene extends BaseScene{
             // share of the motion. Example: at 60° with hookSpeed 150 and a 0.02 s frame, the rope
             // moves 150·0.02·0.5 = 1.5 px.
             ropeEndY = ((float)(ropeEndY - hookSpeed * elapsedTime * 
-              Math.cos(3.141592653589793D / (180.0F / Math.abs(swingAngle)))));
+              Math.cos(Math.PI / (180.0F / Math.abs(swingAngle)))));
           }
           else {
             // heavier catches are pulled up more slowly
@@ -1015,7 +1015,7 @@ public class GameScene extends BaseScene{
             case 60: 
             case 500: 
               ropeEndY = ((float)(ropeEndY - 0.3F * (hookSpeed * elapsedTime * 
-                Math.cos(3.141592653589793D / (180.0F / 
+                Math.cos(Math.PI / (180.0F / 
                 Math.abs(swingAngle))))));
               break;
             // 0 means nothing is held (empty pull, or a cleared catch) and 2 is TNT. Both come
@@ -1023,14 +1023,14 @@ public class GameScene extends BaseScene{
             case 0: 
             case 2: 
               ropeEndY = ((float)(ropeEndY - 2.0F * (hookSpeed * elapsedTime * 
-                Math.cos(3.141592653589793D / (180.0F / 
+                Math.cos(Math.PI / (180.0F / 
                 Math.abs(swingAngle))))));
               break;
             case 10: 
             case 15: 
             case 100: 
               ropeEndY = ((float)(ropeEndY - 0.6F * (hookSpeed * elapsedTime * 
-                Math.cos(3.141592653589793D / (180.0F / 
+                Math.cos(Math.PI / (180.0F / 
                 Math.abs(swingAngle))))));
               break;
             case 7: 
@@ -1042,18 +1042,18 @@ public class GameScene extends BaseScene{
             case 840: 
             case 960: 
               ropeEndY = ((float)(ropeEndY - hookSpeed * elapsedTime * 
-                Math.cos(3.141592653589793D / (180.0F / Math.abs(swingAngle)))));
+                Math.cos(Math.PI / (180.0F / Math.abs(swingAngle)))));
               break;
             case 11: 
             case 33: 
             case 250: 
               ropeEndY = ((float)(ropeEndY - 0.4F * (hookSpeed * elapsedTime * 
-                Math.cos(3.141592653589793D / (180.0F / 
+                Math.cos(Math.PI / (180.0F / 
                 Math.abs(swingAngle))))));
               break;
             default: 
               ropeEndY = ((float)(ropeEndY - 0.5D * (hookSpeed * elapsedTime * 
-                Math.cos(3.141592653589793D / (180.0F / Math.abs(swingAngle))))));
+                Math.cos(Math.PI / (180.0F / Math.abs(swingAngle))))));
             }
             
           }
@@ -1063,7 +1063,7 @@ public class GameScene extends BaseScene{
           // While isReturning is true, the rope end moves away from the pivot. The name reads the
           // other way round; only this branch runs the collision check.
           ropeEndY = ((float)(ropeEndY + hookSpeed * elapsedTime * 
-            Math.cos(3.141592653589793D / (180.0F / Math.abs(swingAngle)))));
+            Math.cos(Math.PI / (180.0F / Math.abs(swingAngle)))));
         }
         
         updateHookLine(elapsedTime);
@@ -1207,17 +1207,17 @@ public class GameScene extends BaseScene{
 			}
 			
 			HintOverlay secondHint = new HintOverlay(caughtValue, minerAnimator,
-					GameScene.this);
+					this);
 		} else if ((hasSpecialCatch) && (caughtValue == 3)) {
 			HintOverlay moreTime = new HintOverlay(caughtValue, minerAnimator,
-					GameScene.this);
+					this);
 			
 			timerSprite.a(true);
 			
 			
 			
 			org.andengine.c.a.j timeScaleModifier = new org.andengine.c.a.j(
-					1, 0, 180, new StartButtonCallback(GameScene.this));
+					1, 0, 180, new StartButtonCallback(this));
 			
 			timerSprite.a(timeScaleModifier);
 			
@@ -1246,7 +1246,7 @@ public class GameScene extends BaseScene{
 			
 			SoundManager.pauseMusic(SoundManager.dragSound);
 			
-			GameContext.activity.a(new LevelLoadRunnable(GameScene.this));
+			GameContext.activity.a(new LevelLoadRunnable(this));
 
 	}
   
@@ -1267,10 +1267,10 @@ public class GameScene extends BaseScene{
 			
 			b_2 addScore = new b_2(500, 60, TextureManager.gameFont,
 					caughtValue + " +", 100, GameContext.bufferManager);
-			GameScene.this.b(addScore);
+			this.b(addScore);
 
-			GameScene.this.a(new org.andengine.b.b.b.b(1,
-					new ShowScoreCallback(GameScene.this, addScore)));
+			this.a(new org.andengine.b.b.b.b(1,
+					new ShowScoreCallback(this, addScore)));
 
 		}
 
@@ -1313,9 +1313,9 @@ public class GameScene extends BaseScene{
 						- ((org.andengine.c.b.b) explosiveItems.get(k)).c() / 2,
 						((org.andengine.c.b.b) explosiveItems.get(k)).s()
 								- ((org.andengine.c.b.b) explosiveItems.get(k)).d() / 2);
-				noEffect.a(150L, 0, new TapHideListener(GameScene.this,
+				noEffect.a(150L, 0, new TapHideListener(this,
 						noEffect));
-				GameScene.this.b(noEffect);
+				this.b(noEffect);
 
 				for (int i = 0; i < goldItems.size(); i++)
 					if (noEffect.a((org.andengine.c.d.b) goldItems.get(i))) {
@@ -1400,7 +1400,7 @@ public class GameScene extends BaseScene{
 						367f, this.grabbedRock.r()
 								+ this.grabbedRock.c() / 2,
 						110f, this.grabbedRock.s(),
-						new ScoreLabelCallback(GameScene.this)));
+						new ScoreLabelCallback(this)));
 				isRetrieving = true;
 			}
 
@@ -1413,7 +1413,7 @@ public class GameScene extends BaseScene{
 				bonusSprite.a(grabbedRock.r()
 						+ grabbedRock.c() / 2, grabbedRock.s());
 				bonusSprite.a(100L, 0, new HideAfterAnimListener(
-						GameScene.this));
+						this));
 
 				SceneDisposer.dispose(grabbedRock);
 				rockItems.remove(grabbedIndex);
@@ -1430,7 +1430,7 @@ public class GameScene extends BaseScene{
 						367f, this.grabbedGold.r(),
 						110f, this.grabbedGold.s()
 								+ this.grabbedGold.d(),
-						new ScoreLabelCallbackB(GameScene.this)));
+						new ScoreLabelCallbackB(this)));
 				isRetrieving = true;
 			}
 
@@ -1439,7 +1439,7 @@ public class GameScene extends BaseScene{
 				bonusSprite.a(grabbedGold.r()
 						+ grabbedGold.c() / 2, grabbedGold.s());
 				bonusSprite.a(100L, 0, new HideAfterAnimListenerB(
-						GameScene.this));
+						this));
 
 				SceneDisposer.dispose(grabbedGold);
 				goldItems.remove(grabbedIndex);
@@ -1478,7 +1478,7 @@ public class GameScene extends BaseScene{
     b_2 addScore = new b_2(210, 50, TextureManager.gameFont, "+ "+ caughtValue, 100, GameContext.bufferManager);
     this.b(addScore);
     
-    GameContext.engine.a(new org.andengine.b.b.b.b(1, new ScoreTextListener(GameScene.this, addScore)));
+    GameContext.engine.a(new org.andengine.b.b.b.b(1, new ScoreTextListener(this, addScore)));
   }
   
   /**
@@ -1642,9 +1642,9 @@ public class GameScene extends BaseScene{
 		if (!isGameOver) {
 			isGameOver = true;
 
-			MenuScene menuSceneFinishLevel = new MenuScene(GameScene.this);
+			MenuScene menuSceneFinishLevel = new MenuScene(this);
 
-			GameScene.this.a(menuSceneFinishLevel, false, true, true);
+			this.a(menuSceneFinishLevel, false, true, true);
 			menuSceneFinishLevel.c(false);
 
 			AdManager.onLevelFinished(GameContext.activity);

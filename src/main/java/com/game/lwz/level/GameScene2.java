@@ -2,7 +2,6 @@ package com.game.lwz.level;
 
 import java.util.Random;
 
-import org.andengine.c.c_2;
 import org.andengine.c.e.a_2;
 import org.andengine.c.f.b_2;
 
@@ -61,13 +60,13 @@ public class GameScene2 extends BaseScene
 		background = new org.andengine.c.e.h(0, 0, TextureManager.gameplayBackground,
 				GameContext.bufferManager);
 
-		b((c_2) background);
+		b(background);
 
 	   
 		// nguoi choi mua hang
 		spinnerFace = new a_2(520, 144,
 				TextureManager.seller, GameContext.bufferManager);
-		b((c_2) spinnerFace);
+		b(spinnerFace);
 
 		// swap 2 position o slot , luu lai code các btong ty ko slot tuong ung
 		for (int i = 0; i < 6; i++)
@@ -100,7 +99,7 @@ public class GameScene2 extends BaseScene
 			}
 
 			slotBackgrounds[slotIndex] = new org.andengine.c.e.h(0, 0, TextureManager.priceTable, GameContext.bufferManager);
-			b((c_2) slotBackgrounds[slotIndex]);
+			b(slotBackgrounds[slotIndex]);
 
 			// vong tron tuong ung item no dang chon
 			slotHighlights[slotIndex] = new org.andengine.c.e.h(
@@ -110,7 +109,7 @@ public class GameScene2 extends BaseScene
 			// Highlights start hidden and are shown by SpinnerSprite when a slot is picked.
 			slotHighlights[slotIndex].a(false);
 
-			b((c_2) slotHighlights[slotIndex]);
+			b(slotHighlights[slotIndex]);
 
 			slotSprites[slotIndex] = new SpinnerSprite(this, 0, slotIndex,
 					TextureManager.shopItemIcons[shuffledOrder[slotIndex]],
@@ -150,7 +149,7 @@ public class GameScene2 extends BaseScene
 			slotSprites[slotIndex].a(Integer.valueOf(slotValues[slotIndex]));
 
 			// them vao
-			b((c_2) slotSprites[slotIndex]);
+			b(slotSprites[slotIndex]);
 
 			a((org.andengine.c.c.d) slotSprites[slotIndex]);
 
@@ -175,7 +174,7 @@ public class GameScene2 extends BaseScene
 		scoreBar = new org.andengine.c.e.h(10, 10,
 				TextureManager.moneyIcon, GameContext.bufferManager);
 
-		b((c_2) scoreBar);
+		b(scoreBar);
 
 		// score text
 		
@@ -191,7 +190,7 @@ public class GameScene2 extends BaseScene
 
 		spinButton.a(new SpinClickListener(this));
 
-		b((c_2) spinButton);
+		b(spinButton);
 
 		a((org.andengine.c.c.d) spinButton);
 
@@ -204,6 +203,6 @@ public class GameScene2 extends BaseScene
 		helpSprite.a(false);	// ko hien bat dau
 		helpSprite.a(new TileMatchListener(this));
 
-		b((c_2) helpSprite);			
+		b(helpSprite);			
 	}	
 }

@@ -1,6 +1,5 @@
 package com.game.lwz.level;
 
-import org.andengine.c.c_2;
 
 import com.game.lwz.resource.TextureManager;
 import com.game.lwz.scene.GameContext;
@@ -28,7 +27,7 @@ public class HintOverlay {
 			// The button animates over 1.5 s from 350,450 to 110,65. HintOverlayHandler runs when
 			// it ends.
 			hintButton.a(new org.andengine.c.a.g(1.5F, 350F, 450F, 110F, 65F, new HintOverlayHandler(this)));
-			scene.b((c_2) hintButton);
+			scene.b(hintButton);
 
 			break;
 		}

@@ -6,7 +6,6 @@ import com.game.lwz.resource.SoundManager;
 import com.game.lwz.resource.TextureManager;
 import com.game.lwz.scene.GameContext;
 import com.game.lwz.scene.GameProgress;
-import org.andengine.c.c_2;
 
 class LevelLoadRunnable implements Runnable {
     final GameScene owner;
@@ -21,7 +20,7 @@ class LevelLoadRunnable implements Runnable {
         owner.x();
         owner.L();
         owner.backgroundSprite = new org.andengine.c.e.h(0, 0, TextureManager.levelBackground, GameContext.bufferManager);
-        owner.b((c_2) owner.backgroundSprite);
+        owner.b(owner.backgroundSprite);
         // The player loses only when the score is strictly below the goal, so a score equal to the
         // goal wins.
         if (GameProgress.targetScores[GameProgress.levelIndex] > GameProgress.score) {
@@ -34,7 +33,7 @@ class LevelLoadRunnable implements Runnable {
             // cannot be tapped too early.
             owner.spareSprite.a(new org.andengine.c.a.k(2, 0, 1, 160, 140, new ReplayAnimCallback(this)));
 
-            owner.b((c_2) owner.spareSprite);
+            owner.b(owner.spareSprite);
             owner.soundIcon = new org.andengine.c.e.d(114, 120, TextureManager.playAgainButton, GameContext.bufferManager);
             owner.spareSprite.b(owner.soundIcon);
             owner.soundIcon.a(new ClickAfterAnimListener(this));
@@ -57,7 +56,7 @@ class LevelLoadRunnable implements Runnable {
                 owner.spareSprite.a(160, 140);
                 owner.spareSprite.a(new org.andengine.c.a.k(2, 0, 1, 160, 140, new NextAnimCallback(this)));
 
-                owner.b((c_2) owner.spareSprite);
+                owner.b(owner.spareSprite);
                 AdManager.showWinAd(GameContext.activity);
                 // Return here so the finish dialog below is not also built.
                 return;
@@ -65,7 +64,7 @@ class LevelLoadRunnable implements Runnable {
             owner.spareSprite = new org.andengine.c.e.h(0, 0, TextureManager.finishDialog, GameContext.bufferManager);
             owner.spareSprite.a(160, 140);
             owner.spareSprite.a(new org.andengine.c.a.k(2, 0, 1, 160, 140, new RetryAnimCallback(this)));
-            owner.b((c_2) owner.spareSprite);
+            owner.b(owner.spareSprite);
 
             // The back-to-menu button is attached to the dialog and registered only after its
             // animation ends.

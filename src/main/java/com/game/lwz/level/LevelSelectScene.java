@@ -1,7 +1,6 @@
 package com.game.lwz.level;
 
 import org.andengine.c.a_2;
-import org.andengine.c.c_2;
 import org.andengine.c.e.d;
 import org.andengine.c.e.h;
 
@@ -49,7 +48,7 @@ public class LevelSelectScene extends BaseScene
                 this.backgroundSprite = new h(0, 0,
                                 TextureManager.levelBackground, GameContext.bufferManager);
 
-                b((c_2) backgroundSprite);
+                b(backgroundSprite);
 
                 for (int i = 0; i < 2; i++)
                 {
@@ -214,13 +213,13 @@ public class LevelSelectScene extends BaseScene
                         this.lifeIcons[i] = new h(0, 0, TextureManager.finishFlag, GameContext.bufferManager);
                         this.lifeIcons[i].a(338 + (i * 15), 460);
 
-                        b((c_2) this.lifeIcons[i]);
+                        b(this.lifeIcons[i]);
                 }
 
                 this.homeButton = new h(334, 456,
                                 TextureManager.circleBig, GameContext.bufferManager);
 
-                b((c_2) this.homeButton);
+                b(this.homeButton);
         }
 
         /**

@@ -5,7 +5,6 @@ import com.game.lwz.resource.TextureManager;
 import com.game.lwz.scene.GameContext;
 import com.game.lwz.scene.GameProgress;
 
-import org.andengine.c.c_2;
 import org.andengine.c.e.d;
 import org.andengine.c.e.h;
 
@@ -29,7 +28,7 @@ public class MenuScene extends BaseScene
 
                 // The background sprite is the parent of all three buttons, so their coordinates
                 // are relative to it.
-                b((c_2) background);
+                b(background);
 
                 // Resume
                 resetButton = new d(22, 20, TextureManager.resumeButton, GameContext.bufferManager);

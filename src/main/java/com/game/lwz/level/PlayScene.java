@@ -1,6 +1,5 @@
 package com.game.lwz.level;
 
-import org.andengine.c.c_2;
 import org.andengine.c.e.a_2;
 
 import com.game.lwz.resource.GameSettings;
@@ -27,7 +26,7 @@ public class PlayScene extends BaseScene {
 	public PlayScene() {
 
 		// 加入游戏背景
-		b((c_2) background);
+		b(background);
 
 		// 加入开始按钮
 		startButton = new org.andengine.c.e.d(
@@ -35,7 +34,7 @@ public class PlayScene extends BaseScene {
 				160F,
 				com.game.lwz.resource.TextureManager.playButton,
 				com.game.lwz.scene.GameContext.bufferManager);
-		b((c_2) startButton);
+		b(startButton);
 		// Buttons must be both attached and registered as touch areas; attached-only buttons do
 		// not receive taps.
 		a((org.andengine.c.c.d) startButton);
@@ -47,7 +46,7 @@ public class PlayScene extends BaseScene {
 				TextureManager.lightEffect, GameContext.bufferManager);
 		levelTrack.a(250F, 285F);
 		levelTrack.a(timings);
-		b((c_2) levelTrack);
+		b(levelTrack);
 
 		// 排行榜按钮
 		rankButton = new org.andengine.c.e.d(
@@ -57,7 +56,7 @@ public class PlayScene extends BaseScene {
 				com.game.lwz.scene.GameContext.bufferManager);
 		rankButton
 				.a(new RankClickHandler(this));
-		b((c_2) rankButton);
+		b(rankButton);
 		a((org.andengine.c.c.d) rankButton);
 
 		// 帮助按钮
@@ -68,7 +67,7 @@ public class PlayScene extends BaseScene {
 				com.game.lwz.scene.GameContext.bufferManager);
 		openPanelButton
 				.a(new PanelExpandHandler(this));
-		b((c_2) openPanelButton);
+		b(openPanelButton);
 		a((org.andengine.c.c.d) openPanelButton);
 
 		// 信息按钮
@@ -79,7 +78,7 @@ public class PlayScene extends BaseScene {
 				com.game.lwz.scene.GameContext.bufferManager);
 		infoButton
 				.a(new InfoClickHandler(this));
-		b((c_2) infoButton);
+		b(infoButton);
 		a((org.andengine.c.c.d) infoButton);
 
 		// 声音开关按钮
@@ -94,7 +93,7 @@ public class PlayScene extends BaseScene {
 		soundToggle
 				.a(!com.game.lwz.resource.GameSettings
 						.isSound() ? 1 : 0);
-		b((c_2) soundToggle);
+		b(soundToggle);
 		a((org.andengine.c.c.d) soundToggle);
 
 		// 音乐开关
@@ -105,7 +104,7 @@ public class PlayScene extends BaseScene {
 				com.game.lwz.scene.GameContext.bufferManager);
 		musicToggle
 				.a(new MusicToggleHandler(this));
-		b((c_2) musicToggle);
+		b(musicToggle);
 		a((org.andengine.c.c.d) musicToggle);
 
 		// 音乐播放按钮
@@ -131,12 +130,12 @@ public class PlayScene extends BaseScene {
 		// Dialogs start invisible but attached, and are registered as touch areas only when
 		// opened.
 		backButton.a(false);
-		b((c_2) backButton);
+		b(backButton);
 		scrollPanel = new ScrollPanel(this, 0F, 0F, TextureManager.helpDialog,
 				GameContext.bufferManager);
 
 		scrollPanel.a(false);
-		b((c_2) scrollPanel);
+		b(scrollPanel);
 
 		dialogButton = new org.andengine.c.e.d(590F, 50F,
 				com.game.lwz.resource.TextureManager.backButton,
@@ -146,7 +145,7 @@ public class PlayScene extends BaseScene {
 				.a(new ResetClickHandler(this));
 
 		dialogButton.a(false);
-		b((c_2) dialogButton);
+		b(dialogButton);
 
 		// 设置参数
 		GameProgress.hintCount = 0;

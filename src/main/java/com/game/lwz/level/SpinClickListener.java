@@ -1,6 +1,5 @@
 package com.game.lwz.level;
 
-import org.andengine.c.c_2;
 import org.andengine.c.e.d;
 import org.andengine.c.e.e;
 
@@ -35,7 +34,7 @@ class SpinClickListener implements e
             scene.bonusSprite = new org.andengine.c.e.h(
     				145,
     				130, TextureManager.cheerFrames[scene.random.nextInt(3)],  GameContext.bufferManager);
-            scene.b((c_2) scene.bonusSprite); 
+            scene.b(scene.bonusSprite); 
             scene.a(new org.andengine.b.b.b.b(0.5f,
                     new ResetToStartListener(this)));
             
