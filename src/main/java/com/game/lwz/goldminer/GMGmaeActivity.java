@@ -165,7 +165,7 @@ public class GMGmaeActivity extends g implements JsonCallback {
     }
 
     /**
-     * With a pending task, a GameScene handles back through showLevelEnd(). Any other scene has the
+     * With a pending task, a GameScene handles back through showPauseMenu(). Any other scene has the
      * task posted to the main handler. With no pending task, the exit dialog is shown.
      */
     public void handleBackPress() {
@@ -173,7 +173,7 @@ public class GMGmaeActivity extends g implements JsonCallback {
         if (GameContext.pendingTask != null) {
             if (SceneManager.getScene() instanceof GameScene) {
                 GameScene scene = (GameScene) SceneManager.getScene();
-                scene.showLevelEnd();
+                scene.showPauseMenu();
             } else {
                 GameContext.handler.post(GameContext.pendingTask);
             }

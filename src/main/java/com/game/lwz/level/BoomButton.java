@@ -22,14 +22,14 @@ class BoomButton extends org.andengine.c.e.h {
 			float touchAreaLocalY) {
 		if (touchEvent.f()) {
 
-			// Nothing here stops hintCount from going below zero if the button is pressed with
+			// Nothing here stops bombCount from going below zero if the button is pressed with
 			// none left.
-			GameProgress.hintCount--;
+			GameProgress.bombCount--;
 
 			// 开始计时器
 			owner.minerAnimator.startTimer(100L, BonusKind.BOOM);
 			// Sets the flag shared with HintOverlay.
-			HintOverlay.shown = true;
+			HintOverlay.bombInUse = true;
 		}
 		return true;
 

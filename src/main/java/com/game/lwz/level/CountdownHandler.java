@@ -1,7 +1,7 @@
 package com.game.lwz.level;
 
 /**
- * Per-tick countdown callback; owner.targetScore is used as the remaining count.
+ * Per-tick countdown of owner.timeLeft.
  */
 class CountdownHandler implements org.andengine.b.b.b.a {
 
@@ -13,20 +13,20 @@ class CountdownHandler implements org.andengine.b.b.b.a {
 
 		// A shown bonus adds 11 once, then clears the flag so it is not added again. Example: 5
 		// becomes 16, and after this tick's decrement it is 15.
-		if (owner.bonusShown) {
-			owner.targetScore += 11;
-			owner.bonusShown = false;
+		if (owner.timeBonusPending) {
+			owner.timeLeft += 11;
+			owner.timeBonusPending = false;
 
 		}
 		if (!owner.isGameOver) {
-			owner.targetScore--;
-			owner.updateTimer(owner.targetScore);
+			owner.timeLeft--;
+			owner.updateTimer(owner.timeLeft);
 
 			// At 1 the pause button is unregistered, so it cannot be pressed in the last tick. At
 			// 0 the handler is unregistered and the game ends.
-			if (owner.targetScore != 1) {
+			if (owner.timeLeft != 1) {
 
-				if (owner.targetScore == 0) {
+				if (owner.timeLeft == 0) {
 
 					// Unregisters this timer before endGame, so the count never goes below zero
 					// through this handler.

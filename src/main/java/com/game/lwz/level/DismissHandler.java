@@ -25,7 +25,7 @@ class DismissHandler implements org.andengine.c.a.f {
 
 		// Reaches the game scene through the score listener, so that listener's owner must be set
 		// before this fires.
-		owner.owner.levelText
+		owner.owner.scoreText
 				.a(new StringBuilder().append(GameProgress.score)
 						.toString());
 		// Disposal runs only after the text update, so the score is shown even when the target is

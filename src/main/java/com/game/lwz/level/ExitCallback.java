@@ -6,13 +6,13 @@ import org.andengine.c.e.a_2;
 class ExitCallback implements org.andengine.c.a.f {
     final GameScene owner;
 
-    private final a_2 targetSprite;
-    private final org.andengine.c.b.b action;
+    private final a_2 mouse;
+    private final org.andengine.c.b.b item;
 
-    ExitCallback(GameScene owner2, a_2 targetSprite2, org.andengine.c.b.b action2) {
+    ExitCallback(GameScene owner2, a_2 mouseSprite, org.andengine.c.b.b itemShape) {
         this.owner = owner2;
-        this.targetSprite = targetSprite2;
-        this.action = action2;
+        this.mouse = mouseSprite;
+        this.item = itemShape;
     }
 
     @Override
@@ -21,8 +21,8 @@ class ExitCallback implements org.andengine.c.a.f {
     }
 
     public void a(org.andengine.e.h.e modifier, c_2 entity) {
-        // When the modifier finishes, hands the stored sprite and action to GameScene.exitWith.
-        GameScene.exitWith(this.owner, this.targetSprite, this.action);
+        // When the modifier finishes, starts the mouse's next leg.
+        this.owner.runMouseLeft(this.mouse, this.item);
     }
 
     @Override

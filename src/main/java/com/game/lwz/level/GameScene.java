@@ -22,7 +22,7 @@ import com.game.lwz.scene.SceneDisposer;
 public class GameScene extends BaseScene{
 	
 	/**
-	 * Fixed point the rope hangs from; the swing, the rope length and the hint icon's throw all
+	 * Fixed point the rope hangs from; the swing, the rope length and the bomb button's throw all
 	 * measure from here.
 	 */
 	private float pivotX = 367;
@@ -39,7 +39,7 @@ public class GameScene extends BaseScene{
 	private float swingAngle = 0;
 	private int hookState = 0;
 	
-	private boolean isReturning = true;
+	private boolean isExtending = true;
 	public static boolean refreshPending = false;
 	
 	private boolean hasCatch = false;
@@ -76,9 +76,9 @@ public class GameScene extends BaseScene{
 	boolean isFastHook = false;
 	
 	BonusPanel minerAnimator;
-	org.andengine.c.e.h spareSprite;
+	org.andengine.c.e.h resultDialog;
 	org.andengine.c.e.h timerSprite;
-	private org.andengine.c.e.i hookRope;
+	private org.andengine.c.e.i hookSprite;
 	
 	private a_2 ropeLine;
 	
@@ -87,9 +87,9 @@ public class GameScene extends BaseScene{
 	private org.andengine.c.e.h[] levelDigitSprites = new org.andengine.c.e.h[2];
 	
 	private b_2 timeText;
-	b_2 levelText;
-	b_2 goalText;
-	private b_2 scoreText;
+	b_2 scoreText;
+	b_2 bombCountText;
+	private b_2 goalText;
 	
 	
 	private org.andengine.c.b.b hookCollider;
@@ -107,13 +107,13 @@ public class GameScene extends BaseScene{
 	
 	
 	
-	private int itemSpeed;
+	private int lastFrameTime;
 	
-	org.andengine.c.e.d pauseIcon;
-	org.andengine.c.e.d soundIcon;
+	org.andengine.c.e.d backToMenuButton;
+	org.andengine.c.e.d playAgainButton;
 	
-	org.andengine.c.e.h goalIcon;
-	org.andengine.c.e.a_2 bonusSprite;
+	org.andengine.c.e.h bombButton;
+	org.andengine.c.e.a_2 bombBlast;
 	
 	private float itemStartX = -5f;
 	private float itemStartY = -5f;
@@ -122,14 +122,14 @@ public class GameScene extends BaseScene{
 	
 	
 	
-	int targetScore = 0;
+	int timeLeft = 0;
 	
 	private boolean isCaughtOnGold = false;
 	
 	public int clickCount = 0;
 	
 	private boolean hasSpecialCatch = false;
-	private boolean isRetrieving = false;
+	private boolean bombThrown = false;
 	
 	private boolean isEnding = false;
 	
@@ -140,7 +140,7 @@ public class GameScene extends BaseScene{
 	
 	
 	
-	public boolean bonusShown = false;
+	public boolean timeBonusPending = false;
 	
 	private int explosionIndex = -1;
 	private int catchCounter = 0;
@@ -152,7 +152,7 @@ public class GameScene extends BaseScene{
 	
 	org.andengine.c.e.d pauseButton;
 	
-	private org.andengine.c.e.h shopIcon;
+	private org.andengine.c.e.h grassSprite;
 	
 	
 	public GameScene() {
@@ -167,12 +167,11 @@ public class GameScene extends BaseScene{
 		// The level starts from the stored mark for this level index, not from zero.
 		GameProgress.score = GameSettings.getMarkLevel(GameProgress.levelIndex);
 		
-		// targetScore is used as the starting countdown shown in the time text; the time upgrade
-		// adds 10.
+		// The clock starts at 60 s; the time upgrade adds 10.
 		if (!GameProgress.timeUpgrade)
-			targetScore = 60;
+			timeLeft = 60;
 		else
-			targetScore = 70;
+			timeLeft = 70;
 		
 		if (!GameProgress.itemUpgrade)
 		{
@@ -252,23 +251,23 @@ public class GameScene extends BaseScene{
 		this.b(pauseButton);
 		this.a((org.andengine.c.c.d) pauseButton);
 		
-		shopIcon = new org.andengine.c.e.h(0,95, TextureManager.grass, GameContext.bufferManager);
-		this.b(shopIcon);
+		grassSprite = new org.andengine.c.e.h(0,95, TextureManager.grass, GameContext.bufferManager);
+		this.b(grassSprite);
 		
 		
 		
-		timeText = new b_2(660, 27, TextureManager.gameFont, ""+targetScore, 100, GameContext.bufferManager);
+		timeText = new b_2(660, 27, TextureManager.gameFont, ""+timeLeft, 100, GameContext.bufferManager);
 		this.b(timeText);
 		
 		CountdownHandler countdownHandler = new CountdownHandler(this);
 			
 		this.a(new org.andengine.b.b.b.b(1, true, countdownHandler));
 		
-		levelText = new b_2(45, 65, TextureManager.gameFont, ""+GameProgress.score, 100, GameContext.bufferManager);
-		this.b(levelText);
-		
-		scoreText = new b_2(50, 20, TextureManager.gameFont, ""+GameProgress.targetScores[GameProgress.levelIndex], 100, GameContext.bufferManager);
+		scoreText = new b_2(45, 65, TextureManager.gameFont, ""+GameProgress.score, 100, GameContext.bufferManager);
 		this.b(scoreText);
+		
+		goalText = new b_2(50, 20, TextureManager.gameFont, ""+GameProgress.targetScores[GameProgress.levelIndex], 100, GameContext.bufferManager);
+		this.b(goalText);
 		
 		
 		//item gen
@@ -309,9 +308,9 @@ public class GameScene extends BaseScene{
 				
 				// Sparkle frames last 200 ms, and the last frame is held for a random 1500 to 1999
 				// ms so items do not glint in step.
-				itemSpeed = random.nextInt(500) + 1500;
+				lastFrameTime = random.nextInt(500) + 1500;
 				
-				long[] times = {200, 200, 200, 200, itemSpeed};
+				long[] times = {200, 200, 200, 200, lastFrameTime};
 				
 				org.andengine.c.e.a_2 shiningGold = new org.andengine.c.e.a_2(itemStartX, itemStartY, TextureManager.goldSmall, GameContext.bufferManager);
 				shiningGold.a(times);
@@ -338,9 +337,9 @@ public class GameScene extends BaseScene{
 				this.b(gold);
 				goldItems.add(gold);
 				
-				itemSpeed = random.nextInt(500) + 1500;
+				lastFrameTime = random.nextInt(500) + 1500;
 				
-				long[] times = {200, 200, 200, 200, itemSpeed};
+				long[] times = {200, 200, 200, 200, lastFrameTime};
 				
 				org.andengine.c.e.a_2 shiningGold = new org.andengine.c.e.a_2(itemStartX, itemStartY, TextureManager.goldMedium, GameContext.bufferManager);
 				shiningGold.a(times);
@@ -365,9 +364,9 @@ public class GameScene extends BaseScene{
 				this.b(gold);
 				goldItems.add(gold);
 				
-				itemSpeed = random.nextInt(500) + 1500;
+				lastFrameTime = random.nextInt(500) + 1500;
 				
-				long[] times = {200, 200, 200, 200, itemSpeed};
+				long[] times = {200, 200, 200, 200, lastFrameTime};
 				
 				org.andengine.c.e.a_2 shiningGold = new org.andengine.c.e.a_2(itemStartX, itemStartY, TextureManager.goldLarge, GameContext.bufferManager);
 				shiningGold.a(times);
@@ -392,9 +391,9 @@ public class GameScene extends BaseScene{
 				this.b(gold);
 				goldItems.add(gold);
 				
-				itemSpeed = random.nextInt(500) + 1500;
+				lastFrameTime = random.nextInt(500) + 1500;
 				
-				long[] times = {200, 200, 200, 200, itemSpeed};
+				long[] times = {200, 200, 200, 200, lastFrameTime};
 				
 				org.andengine.c.e.a_2 shiningGold = new org.andengine.c.e.a_2(itemStartX, itemStartY, TextureManager.goldHuge, GameContext.bufferManager);
 				shiningGold.a(times);
@@ -419,9 +418,9 @@ public class GameScene extends BaseScene{
 				this.b(gold);
 				goldItems.add(gold);
 				
-				itemSpeed = random.nextInt(500) + 1500;
+				lastFrameTime = random.nextInt(500) + 1500;
 				
-				long[] times = {200, 200, 200, 200, 200, 200, 200, itemSpeed};
+				long[] times = {200, 200, 200, 200, 200, 200, 200, lastFrameTime};
 				
 				org.andengine.c.e.a_2 shiningGold = new org.andengine.c.e.a_2(itemStartX, itemStartY, TextureManager.diamond1, GameContext.bufferManager);
 				shiningGold.a(times);
@@ -446,9 +445,9 @@ public class GameScene extends BaseScene{
 					this.b(gold);
 					goldItems.add(gold);
 					
-					itemSpeed = random.nextInt(500) + 1500;
+					lastFrameTime = random.nextInt(500) + 1500;
 					
-					long[] times = {200, 200, 200, 200, 200, 200, 200, itemSpeed};
+					long[] times = {200, 200, 200, 200, 200, 200, 200, lastFrameTime};
 					
 					org.andengine.c.e.a_2 shiningGold = new org.andengine.c.e.a_2(itemStartX, itemStartY, TextureManager.diamond2, GameContext.bufferManager);
 					shiningGold.a(times);
@@ -472,9 +471,9 @@ public class GameScene extends BaseScene{
 					this.b(gold);
 					goldItems.add(gold);
 					
-					itemSpeed = random.nextInt(500) + 1500;
+					lastFrameTime = random.nextInt(500) + 1500;
 					
-					long[] times = {200, 200, 200, 200, 200, 200, 200, itemSpeed};
+					long[] times = {200, 200, 200, 200, 200, 200, 200, lastFrameTime};
 					
 					org.andengine.c.e.a_2 shiningGold = new org.andengine.c.e.a_2(itemStartX, itemStartY, TextureManager.diamond3, GameContext.bufferManager);
 					shiningGold.a(times);
@@ -692,20 +691,20 @@ public class GameScene extends BaseScene{
 								shortRunningMouse.d(true);
 								// The first argument is the run time from the distance at 64 px
 								// per second. Example: starting at x 330, reaching 650 takes 5 s.
-								float speed = (650 - gold.r()) / 64;
+								float duration = (650 - gold.r()) / 64;
 								float currentX = gold.r();
 								float targetX = 650;
 								PanelShowHandler showHandler = new PanelShowHandler(this, shortRunningMouse, gold);
-								org.andengine.c.a.h moveModifierShift1 = new org.andengine.c.a.h(speed, currentX, targetX, showHandler);
+								org.andengine.c.a.h moveModifierShift1 = new org.andengine.c.a.h(duration, currentX, targetX, showHandler);
 								gold.a(moveModifierShift1);
 							}
 							else
 							{
-								float speed = (gold.r() - 10) / 64;
+								float duration = (gold.r() - 10) / 64;
 								float currentX = gold.r();
 								float targetX = 10;
 								PanelHideHandler hideHandler = new PanelHideHandler(this, shortRunningMouse, gold);
-								org.andengine.c.a.h moveModifierShift1 = new org.andengine.c.a.h(speed, currentX, targetX, hideHandler);
+								org.andengine.c.a.h moveModifierShift1 = new org.andengine.c.a.h(duration, currentX, targetX, hideHandler);
 								gold.a(moveModifierShift1);
 							}
 						
@@ -732,24 +731,24 @@ public class GameScene extends BaseScene{
 						if (mouse2Count % 2 == 0)
 						{
 							longRunningMouse.d(true);
-							float speed = (650 - gold.r()) / 64;
+							float duration = (650 - gold.r()) / 64;
 							float currentX = gold.r();
 							float targetX = 650;
 							
 								
 							PanelShowAltHandler showHandler = new PanelShowAltHandler(this, longRunningMouse, gold);
-							org.andengine.c.a.h moveModifierShift1 = new org.andengine.c.a.h(speed, currentX, targetX, showHandler);
+							org.andengine.c.a.h moveModifierShift1 = new org.andengine.c.a.h(duration, currentX, targetX, showHandler);
 							
 							gold.a(moveModifierShift1);
 						}
 						else
 						{
-							float speed = (gold.r() - 10) / 64;
+							float duration = (gold.r() - 10) / 64;
 							float currentX = gold.r();
 							float targetX = 10;
 							
 							PanelHideAltHandler hideHandler = new PanelHideAltHandler(this, longRunningMouse, gold);
-							org.andengine.c.a.h moveModifierShift2 = new org.andengine.c.a.h(speed, currentX, targetX, hideHandler);
+							org.andengine.c.a.h moveModifierShift2 = new org.andengine.c.a.h(duration, currentX, targetX, hideHandler);
 							
 							gold.a(moveModifierShift2);
 						}
@@ -765,130 +764,95 @@ public class GameScene extends BaseScene{
 		ropeLine.a(org.andengine.e.d.a.b_3);
 		this.b(ropeLine);
 		
-		hookRope = new org.andengine.c.e.i(0, 0, TextureManager.singleHook, GameContext.bufferManager);
-		hookRope.b(hookRope.c()/2, -hookLength);
-		hookRope.a(pivotX - hookRope.c()/2, pivotY + hookLength - 2);
-		hookRope.c(100);
-		this.b(hookRope);
+		hookSprite = new org.andengine.c.e.i(0, 0, TextureManager.singleHook, GameContext.bufferManager);
+		hookSprite.b(hookSprite.c()/2, -hookLength);
+		hookSprite.a(pivotX - hookSprite.c()/2, pivotY + hookLength - 2);
+		hookSprite.c(100);
+		this.b(hookSprite);
 		
 		
 		// The hook's hit box is inset 5 px on each side of the hook texture.
-		hookCollider = new org.andengine.c.b.b(5, 5, hookRope.c() - 10, hookRope.d() - 10, GameContext.bufferManager);
+		hookCollider = new org.andengine.c.b.b(5, 5, hookSprite.c() - 10, hookSprite.d() - 10, GameContext.bufferManager);
 		hookCollider.f(0f);		
-		hookRope.b(hookCollider);
+		hookSprite.b(hookCollider);
 		
 		explosionPool = new EffectPlayer(this);
 		
 		//indicator spawn
 		
-		goalIcon = new BoomButton(this, -100, -100, TextureManager.boomItem, GameContext.bufferManager);
+		bombButton = new BoomButton(this, -100, -100, TextureManager.boomItem, GameContext.bufferManager);
 		
-		goalIcon.a(false);
-		this.b(goalIcon);
-		this.a((org.andengine.c.c.d) goalIcon);
+		bombButton.a(false);
+		this.b(bombButton);
+		this.a((org.andengine.c.c.d) bombButton);
 		
-		goalText = new b_2(450, 60, TextureManager.gameFont, "", 100, GameContext.bufferManager);
-		this.b(goalText);
+		bombCountText = new b_2(450, 60, TextureManager.gameFont, "", 100, GameContext.bufferManager);
+		this.b(bombCountText);
 		
-		// The hint icon and its effect sprite are only set up when hints are held at the start;
+		// The bomb button and its blast sprite are only set up when bombs are held at the start;
 		// otherwise resetHook creates the sprite on first gain.
-		if (GameProgress.hintCount > 0)
+		if (GameProgress.bombCount > 0)
 		{
-			goalIcon.a(true);
-			goalIcon.a(450, 65);
-			goalText.a(""+GameProgress.hintCount);
+			bombButton.a(true);
+			bombButton.a(450, 65);
+			bombCountText.a(""+GameProgress.bombCount);
 			
-			bonusSprite = new org.andengine.c.e.a_2(0, 0, TextureManager.noBombEffect, GameContext.bufferManager);
-			bonusSprite.a(false);
-			this.b(bonusSprite);
+			bombBlast = new org.andengine.c.e.a_2(0, 0, TextureManager.noBombEffect, GameContext.bufferManager);
+			bombBlast.a(false);
+			this.b(bombBlast);
 		}
 		}
 	/**
-	 * Return leg of a slow mouse: 650 back to 10 over 7 s. The callback then starts the next leg,
-	 * so the mouse keeps pacing.
+	 * Leg of the first mouse type from 650 back to 10 over 7 s. Each leg's callback starts the
+	 * next leg, so the mouse keeps pacing.
 	 */
-	private void carryItemRight(org.andengine.c.e.a_2 shortRunningMouse, org.andengine.c.b.b gold)
+	void runMouseLeft(org.andengine.c.e.a_2 shortRunningMouse, org.andengine.c.b.b gold)
 	{
 		shortRunningMouse.d(false);
 		float currentX = 650;
-		float speed = 7;
+		float duration = 7;
 		float targetX = 10;
 		ReloadCallback shortRevertMouse = new ReloadCallback(this, shortRunningMouse, gold);
-		org.andengine.c.a.h moveModifierShift1 = new org.andengine.c.a.h(speed, currentX, targetX, shortRevertMouse);
+		org.andengine.c.a.h moveModifierShift1 = new org.andengine.c.a.h(duration, currentX, targetX, shortRevertMouse);
 		gold.a(moveModifierShift1);
 		
 	}
 	
 	/**
-	 * Same return leg for the second mouse type, which takes 10 s.
+	 * Same leg for the second mouse type, which takes 10 s.
 	 */
-	private void carryItemRightFast(org.andengine.c.e.a_2 mouseSprite, org.andengine.c.b.b gold)
+	void runLongMouseLeft(org.andengine.c.e.a_2 mouseSprite, org.andengine.c.b.b gold)
 	{
 		mouseSprite.d(false);
 		float currentX = 650;
-		float speed = 10;
+		float duration = 10;
 		float targetX = 10;
 		PauseCallback longRevertMouse = new PauseCallback(this, mouseSprite, gold);
-		org.andengine.c.a.h moveModifierShift1 = new org.andengine.c.a.h(speed, currentX, targetX, longRevertMouse);
+		org.andengine.c.a.h moveModifierShift1 = new org.andengine.c.a.h(duration, currentX, targetX, longRevertMouse);
 		gold.a(moveModifierShift1);
 	}
 	
-	private void carryItemLeft(org.andengine.c.e.a_2 shortRunningMouse, org.andengine.c.b.b gold)
+	void runMouseRight(org.andengine.c.e.a_2 shortRunningMouse, org.andengine.c.b.b gold)
 	{
 		shortRunningMouse.d(true);
 		float currentX = 10;
-		float speed = 7;
+		float duration = 7;
 		float targetX = 650;
 		ExitCallback shortRevertMouse = new ExitCallback(this, shortRunningMouse, gold);
-		org.andengine.c.a.h moveModifierShift1 = new org.andengine.c.a.h(speed, currentX, targetX, shortRevertMouse);
+		org.andengine.c.a.h moveModifierShift1 = new org.andengine.c.a.h(duration, currentX, targetX, shortRevertMouse);
 		gold.a(moveModifierShift1);
 	}
 	
-	private void carryItemLeftFast(org.andengine.c.e.a_2 mouseSprite, org.andengine.c.b.b gold)
+	void runLongMouseRight(org.andengine.c.e.a_2 mouseSprite, org.andengine.c.b.b gold)
 	{
 		mouseSprite.d(true);
 		float currentX = 10;
-		float speed = 10;
+		float duration = 10;
 		float targetX = 650;
 		RetryCallback longRevertMouse = new RetryCallback(this, mouseSprite, gold);
-		org.andengine.c.a.h moveModifierShift1 = new org.andengine.c.a.h(speed, currentX, targetX, longRevertMouse);
+		org.andengine.c.a.h moveModifierShift1 = new org.andengine.c.a.h(duration, currentX, targetX, longRevertMouse);
 		gold.a(moveModifierShift1);
 	}
-	
-	/**
-	 * Called by the mouse callbacks when a leg ends: a leg that ended at x 650 is followed by the
-	 * return leg to 10, and the other way round.
-	 */
-	static void showPanel(GameScene scene, org.andengine.c.e.a_2 mouse, org.andengine.c.b.b gold)
-	{
-		scene.carryItemRight(mouse, gold);
-	}
-	
-	static void hidePanel(GameScene scene, org.andengine.c.e.a_2 mouse, org.andengine.c.b.b gold)
-	{
-		scene.carryItemLeft(mouse, gold);
-	}
-	
-	static void reloadWith(GameScene scene, org.andengine.c.e.a_2 mouse, org.andengine.c.b.b gold)
-	{
-		scene.carryItemLeft(mouse, gold);
-	}
-	
-	static void exitWith(GameScene scene, org.andengine.c.e.a_2 mouse, org.andengine.c.b.b gold)
-	{
-		scene.carryItemRight(mouse, gold);
-	}
-	
-	static void pauseWith(GameScene scene, org.andengine.c.e.a_2 mouse, org.andengine.c.b.b gold)
-	{
-		scene.carryItemLeftFast(mouse, gold);
-	}
-	
-	static void retryWith(GameScene scene, org.andengine.c.e.a_2 mouse, org.andengine.c.b.b gold)
-	{
-		scene.carryItemRightFast(mouse, gold);
-	}
-	
 	
 
   public void updateHookLine(float elapsedTime)
@@ -911,10 +875,10 @@ public class GameScene extends BaseScene{
 
     // The pivot offset grows with the rope so the hook rotates about the rope's top end, not its
     // own centre.
-    this.hookRope.b(this.hookRope.c() / 2.0F, -this.ropeLength);
-    this.hookRope.e(swingAngle);
+    this.hookSprite.b(this.hookSprite.c() / 2.0F, -this.ropeLength);
+    this.hookSprite.e(swingAngle);
     
-    this.hookRope.d(this.pivotY + this.ropeLength - 2.0F);
+    this.hookSprite.d(this.pivotY + this.ropeLength - 2.0F);
   }
   
   /**
@@ -997,7 +961,7 @@ public class GameScene extends BaseScene{
       
       if (hookState != 0)
       {
-        if (!isReturning)
+        if (!isExtending)
         {
           if (isFastHook)
           {
@@ -1060,15 +1024,15 @@ public class GameScene extends BaseScene{
           
         }
         else {
-          // While isReturning is true, the rope end moves away from the pivot. The name reads the
-          // other way round; only this branch runs the collision check.
+          // While isExtending is true, the rope end moves away from the pivot; only this branch
+          // runs the collision check.
           ropeEndY = ((float)(ropeEndY + hookSpeed * elapsedTime * 
             Math.cos(Math.PI / (180.0F / Math.abs(swingAngle)))));
         }
         
         updateHookLine(elapsedTime);
        
-        if ((!hasCatch) && (isReturning)) {
+        if ((!hasCatch) && (isExtending)) {
           checkCollisions();
         } else if (hasCatch) {
           moveCaughtWithHook();
@@ -1080,14 +1044,14 @@ public class GameScene extends BaseScene{
         if ((ropeLength > 500) && (!hasCatch))
           {
         	explosionIndex = -1;
-            isReturning = false;
+            isExtending = false;
             caughtValue = 0;
           }
         
         // The rope is home once it is no shorter than the resting hook. resetHook must run before
         // finishCatch, because finishCatch clears hasCatch, and resetHook reads it to remove the
         // caught item.
-        if ((ropeLength <= hookLength) && (!isReturning))
+        if ((ropeLength <= hookLength) && (!isExtending))
         {
         	
         	SoundManager.pauseMusic(SoundManager.dragSound);
@@ -1112,7 +1076,7 @@ public class GameScene extends BaseScene{
         } else {
           swingAngle -= elapsedTime * 60.0F;
         }
-        hookRope.e(swingAngle);
+        hookSprite.e(swingAngle);
         
 
 
@@ -1137,17 +1101,17 @@ public class GameScene extends BaseScene{
 
 
       
-      if (HintOverlay.shown)
-          refreshGoalIcon();
+      if (HintOverlay.bombInUse)
+          refreshBombButton();
       
-      // Another screen can set this static flag to ask for the hint icon to be shown again on the
+      // Another screen can set this static flag to ask for the bomb button to be shown again on the
       // next frame.
       if (refreshPending)
       {
     	  refreshPending = false;
-    	  goalIcon.a(true);
-    	  goalIcon.a(450, 65);
-    	  goalText.a(""+GameProgress.hintCount);
+    	  bombButton.a(true);
+    	  bombButton.a(450, 65);
+    	  bombCountText.a(""+GameProgress.bombCount);
       }
       
       
@@ -1169,9 +1133,9 @@ public class GameScene extends BaseScene{
   public void resetHook()
   {
     this.hookState = 0;
-    this.isReturning = true;
+    this.isExtending = true;
     
-    this.hookRope.a(0);
+    this.hookSprite.a(0);
 
     // Values 2 (TNT) and 0 (nothing, or a cleared catch) have no item left to remove. The removal
     // relies on grabbedIndex still matching its list position from the moment of the catch.
@@ -1192,24 +1156,24 @@ public class GameScene extends BaseScene{
     
    
     
-    // Bag results 3 and 4 are not points. 4 gives a hint (the dynamite counter) and 3 gives extra
+    // Bag results 3 and 4 are not points. 4 gives a bomb and 3 gives extra
     // time, shown through a scaling timer sprite.
     if (hasSpecialCatch)
     	{
     	
     	if ((hasSpecialCatch) && (caughtValue == 4)) {
-			// The hint effect sprite only exists from the start when the level began with hints,
+			// The blast sprite only exists from the start when the level began with bombs,
 			// so it is created here the first time one is won.
-			if (GameProgress.hintCount == 0) {
-				bonusSprite = new org.andengine.c.e.a_2(0, 0, TextureManager.noBombEffect, GameContext.bufferManager);
-				bonusSprite.a(false);
-				this.b(bonusSprite);
+			if (GameProgress.bombCount == 0) {
+				bombBlast = new org.andengine.c.e.a_2(0, 0, TextureManager.noBombEffect, GameContext.bufferManager);
+				bombBlast.a(false);
+				this.b(bombBlast);
 			}
 			
-			HintOverlay secondHint = new HintOverlay(caughtValue, minerAnimator,
+			new HintOverlay(caughtValue, minerAnimator,
 					this);
 		} else if ((hasSpecialCatch) && (caughtValue == 3)) {
-			HintOverlay moreTime = new HintOverlay(caughtValue, minerAnimator,
+			new HintOverlay(caughtValue, minerAnimator,
 					this);
 			
 			timerSprite.a(true);
@@ -1263,7 +1227,7 @@ public class GameScene extends BaseScene{
 			addCaughtScore();
 		} else if ((hasCatch) && (caughtValue == 10)) {
 			
-			bonusShown = true;
+			timeBonusPending = true;
 			
 			b_2 addScore = new b_2(500, 60, TextureManager.gameFont,
 					caughtValue + " +", 100, GameContext.bufferManager);
@@ -1346,106 +1310,106 @@ public class GameScene extends BaseScene{
 
   
 	/**
-	 * Keeps the hint icon in step with the count. -100,-100 parks it off screen when no hints are
-	 * left. Using a hint on a held item throws the icon at it and destroys it on contact.
+	 * Keeps the bomb button in step with the count. -100,-100 parks it off screen when no bombs are
+	 * left. Using a bomb on a held item throws the button at it and destroys it on contact.
 	 */
-	public void refreshGoalIcon() {
+	public void refreshBombButton() {
 		if (hookState == 0) {
-			if (GameProgress.hintCount > 0) {
+			if (GameProgress.bombCount > 0) {
 				
-				goalIcon.a(450, 65);
+				bombButton.a(450, 65);
 				
-				goalText.a("" + GameProgress.hintCount);
+				bombCountText.a("" + GameProgress.bombCount);
 			} else {
-				goalIcon.a(-100, -100);
-				goalText.a("");
+				bombButton.a(-100, -100);
+				bombCountText.a("");
 			}
 
-			HintOverlay.shown = false;
+			HintOverlay.bombInUse = false;
 
 		} else if ((hookState == 1) && (!hasCatch)) {
 
-			if (GameProgress.hintCount > 0) {
-				goalIcon.a(450, 65);
-				goalText.a("" + GameProgress.hintCount);
+			if (GameProgress.bombCount > 0) {
+				bombButton.a(450, 65);
+				bombCountText.a("" + GameProgress.bombCount);
 			} else {
-				goalIcon.a(-100, -100);
-				goalText.a("");
+				bombButton.a(-100, -100);
+				bombCountText.a("");
 			}
 
-			HintOverlay.shown = false;
+			HintOverlay.bombInUse = false;
 		} else if ((hookState == 1) && (hasCatch) && (caughtValue == 2)) {
-			if (GameProgress.hintCount > 0) {
-				goalIcon.a(450, 65);
-				goalText.a("" + GameProgress.hintCount);
+			if (GameProgress.bombCount > 0) {
+				bombButton.a(450, 65);
+				bombCountText.a("" + GameProgress.bombCount);
 			} else {
-				goalIcon.a(-100, -100);
-				goalText.a("");
+				bombButton.a(-100, -100);
+				bombCountText.a("");
 			}
-			HintOverlay.shown = false;
+			HintOverlay.bombInUse = false;
 		} else if ((hookState == 1) && (caughtValue == 0)) {
-			if (GameProgress.hintCount > 0) {
-				goalIcon.a(450, 65);
-				goalText.a("" + GameProgress.hintCount);
+			if (GameProgress.bombCount > 0) {
+				bombButton.a(450, 65);
+				bombCountText.a("" + GameProgress.bombCount);
 			} else {
-				goalIcon.a(-100, -100);
-				goalText.a("");
+				bombButton.a(-100, -100);
+				bombCountText.a("");
 			}
-			HintOverlay.shown = false;
+			HintOverlay.bombInUse = false;
 		} else if (!isCaughtOnGold) {
-			if (!isRetrieving) {
-				// Throws from the pivot (367, 110) to the held item. isRetrieving makes sure the
+			if (!bombThrown) {
+				// Throws from the pivot (367, 110) to the held item. bombThrown makes sure the
 				// throw starts only once per use.
-				goalIcon.a(new org.andengine.c.a.g(0.3f,
+				bombButton.a(new org.andengine.c.a.g(0.3f,
 						367f, this.grabbedRock.r()
 								+ this.grabbedRock.c() / 2,
 						110f, this.grabbedRock.s(),
 						new ScoreLabelCallback(this)));
-				isRetrieving = true;
+				bombThrown = true;
 			}
 
-			if (goalIcon.a(grabbedRock)) {
+			if (bombButton.a(grabbedRock)) {
 				// A bag that turned into a special is cleared, so it gives nothing when the rope
 				// comes home.
 				if ((caughtValue == 3) || (caughtValue == 4))
 					caughtValue = 0;
-				bonusSprite.a(true);
-				bonusSprite.a(grabbedRock.r()
+				bombBlast.a(true);
+				bombBlast.a(grabbedRock.r()
 						+ grabbedRock.c() / 2, grabbedRock.s());
-				bonusSprite.a(100L, 0, new HideAfterAnimListener(
+				bombBlast.a(100L, 0, new HideAfterAnimListener(
 						this));
 
 				SceneDisposer.dispose(grabbedRock);
 				rockItems.remove(grabbedIndex);
 
-				HintOverlay.shown = false;
-				isRetrieving = false;
+				HintOverlay.bombInUse = false;
+				bombThrown = false;
 				caughtValue = 0;
 
 			}
 
 		} else {
-			if (!isRetrieving) {
-				goalIcon.a(new org.andengine.c.a.g(0.3f,
+			if (!bombThrown) {
+				bombButton.a(new org.andengine.c.a.g(0.3f,
 						367f, this.grabbedGold.r(),
 						110f, this.grabbedGold.s()
 								+ this.grabbedGold.d(),
 						new ScoreLabelCallbackB(this)));
-				isRetrieving = true;
+				bombThrown = true;
 			}
 
-			if (goalIcon.a(grabbedGold)) {
-				bonusSprite.a(true);
-				bonusSprite.a(grabbedGold.r()
+			if (bombButton.a(grabbedGold)) {
+				bombBlast.a(true);
+				bombBlast.a(grabbedGold.r()
 						+ grabbedGold.c() / 2, grabbedGold.s());
-				bonusSprite.a(100L, 0, new HideAfterAnimListenerB(
+				bombBlast.a(100L, 0, new HideAfterAnimListenerB(
 						this));
 
 				SceneDisposer.dispose(grabbedGold);
 				goldItems.remove(grabbedIndex);
 
-				HintOverlay.shown = false;
-				isRetrieving = false;
+				HintOverlay.bombInUse = false;
+				bombThrown = false;
 				caughtValue = 0;
 			}
 		}
@@ -1489,7 +1453,7 @@ public class GameScene extends BaseScene{
     for (int k = 0; k < goldItems.size(); k++) {
       if (hookCollider.a(((org.andengine.c.d.b)goldItems.get(k)))) {
         catchCounter++;
-        isReturning = false;
+        isExtending = false;
         hasCatch = true;
         isCaughtOnGold = true;
         caughtValue = Integer.parseInt(((org.andengine.c.b.b)goldItems.get(k)).G().toString());
@@ -1509,7 +1473,7 @@ public class GameScene extends BaseScene{
         
         grabbedGold.e(swingAngle);
         grabbedIndex = k;
-        hookRope.a(1);
+        hookSprite.a(1);
         
 
         
@@ -1554,7 +1518,7 @@ public class GameScene extends BaseScene{
     	  catchCounter++;
         
 
-        isReturning = false;
+        isExtending = false;
         hasCatch = true;
         isCaughtOnGold = false;
         
@@ -1571,7 +1535,7 @@ public class GameScene extends BaseScene{
         
         grabbedRock.e(swingAngle);
         grabbedIndex = k;
-        hookRope.a(1);
+        hookSprite.a(1);
         
        
         
@@ -1617,7 +1581,7 @@ public class GameScene extends BaseScene{
     
     for (int k = 0; k < explosiveItems.size(); k++)
         if (hookCollider.a(((org.andengine.c.d.b)explosiveItems.get(k)))) {
-            isReturning = false;
+            isExtending = false;
             hasCatch = true;
             isCaughtOnGold = false;
 
@@ -1636,7 +1600,7 @@ public class GameScene extends BaseScene{
   
   
   
-  public void showLevelEnd() {
+  public void showPauseMenu() {
 
 		// Guarded so the finish menu and ad call happen once.
 		if (!isGameOver) {

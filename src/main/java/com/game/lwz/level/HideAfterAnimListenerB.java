@@ -11,8 +11,8 @@ class HideAfterAnimListenerB implements org.andengine.c.e.b {
 
     @Override
     public void a(a_2 effectSprite) {
-        // Hides the bonus sprite once its animation ends.
-        owner.bonusSprite.a(false);
+        // Hides the bomb blast once its animation ends.
+        owner.bombBlast.a(false);
     }
 
     @Override

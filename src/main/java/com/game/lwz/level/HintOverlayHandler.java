@@ -17,15 +17,15 @@ class HintOverlayHandler implements org.andengine.c.a.f {
 	}
 
 	/**
-	 * When the hint animation ends, one boom is granted, the button is disposed and the game scene
+	 * When the bomb's flight ends, one bomb is granted, its sprite is disposed and the game scene
 	 * is told to refresh.
 	 */
 	public void a(org.andengine.e.h.e pBaseBackgound,
 			c_2 ibackground) {
 
-		GameProgress.hintCount++;
+		GameProgress.bombCount++;
 		// 销毁提示按钮
-		SceneDisposer.dispose(owner.hintButton);
+		SceneDisposer.dispose(owner.bombSprite);
 		GameScene.refreshPending = true;
 	}
 

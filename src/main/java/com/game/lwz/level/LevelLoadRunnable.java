@@ -26,17 +26,17 @@ class LevelLoadRunnable implements Runnable {
         if (GameProgress.targetScores[GameProgress.levelIndex] > GameProgress.score) {
             SoundManager.playSound(SoundManager.loseSound);
             // Losing clears every banked bonus count.
-            GameProgress.hintCount = 0;
-            owner.spareSprite = new org.andengine.c.e.h(0, 0, TextureManager.loseDialog, GameContext.bufferManager);
-            owner.spareSprite.a(160, 140);
+            GameProgress.bombCount = 0;
+            owner.resultDialog = new org.andengine.c.e.h(0, 0, TextureManager.loseDialog, GameContext.bufferManager);
+            owner.resultDialog.a(160, 140);
             // The play-again button is registered only after the dialog animation ends, so it
             // cannot be tapped too early.
-            owner.spareSprite.a(new org.andengine.c.a.k(2, 0, 1, 160, 140, new ReplayAnimCallback(this)));
+            owner.resultDialog.a(new org.andengine.c.a.k(2, 0, 1, 160, 140, new ReplayAnimCallback(this)));
 
-            owner.b(owner.spareSprite);
-            owner.soundIcon = new org.andengine.c.e.d(114, 120, TextureManager.playAgainButton, GameContext.bufferManager);
-            owner.spareSprite.b(owner.soundIcon);
-            owner.soundIcon.a(new ClickAfterAnimListener(this));
+            owner.b(owner.resultDialog);
+            owner.playAgainButton = new org.andengine.c.e.d(114, 120, TextureManager.playAgainButton, GameContext.bufferManager);
+            owner.resultDialog.b(owner.playAgainButton);
+            owner.playAgainButton.a(new ClickAfterAnimListener(this));
             AdManager.showLoseAd(GameContext.activity);
         } else {
             SoundManager.playSound(SoundManager.winSound);
@@ -52,26 +52,26 @@ class LevelLoadRunnable implements Runnable {
                 if (GameProgress.levelIndex > GameSettings.getLevel()) {
                     GameSettings.setLevel(GameProgress.levelIndex);
                 }
-                owner.spareSprite = new org.andengine.c.e.h(0, 0, TextureManager.winDialog, GameContext.bufferManager);
-                owner.spareSprite.a(160, 140);
-                owner.spareSprite.a(new org.andengine.c.a.k(2, 0, 1, 160, 140, new NextAnimCallback(this)));
+                owner.resultDialog = new org.andengine.c.e.h(0, 0, TextureManager.winDialog, GameContext.bufferManager);
+                owner.resultDialog.a(160, 140);
+                owner.resultDialog.a(new org.andengine.c.a.k(2, 0, 1, 160, 140, new NextAnimCallback(this)));
 
-                owner.b(owner.spareSprite);
+                owner.b(owner.resultDialog);
                 AdManager.showWinAd(GameContext.activity);
                 // Return here so the finish dialog below is not also built.
                 return;
             }
-            owner.spareSprite = new org.andengine.c.e.h(0, 0, TextureManager.finishDialog, GameContext.bufferManager);
-            owner.spareSprite.a(160, 140);
-            owner.spareSprite.a(new org.andengine.c.a.k(2, 0, 1, 160, 140, new RetryAnimCallback(this)));
-            owner.b(owner.spareSprite);
+            owner.resultDialog = new org.andengine.c.e.h(0, 0, TextureManager.finishDialog, GameContext.bufferManager);
+            owner.resultDialog.a(160, 140);
+            owner.resultDialog.a(new org.andengine.c.a.k(2, 0, 1, 160, 140, new RetryAnimCallback(this)));
+            owner.b(owner.resultDialog);
 
             // The back-to-menu button is attached to the dialog and registered only after its
             // animation ends.
-            owner.pauseIcon = new org.andengine.c.e.d(114, 120, TextureManager.backToMenuFinishButton, GameContext.bufferManager);
+            owner.backToMenuButton = new org.andengine.c.e.d(114, 120, TextureManager.backToMenuFinishButton, GameContext.bufferManager);
 
-            owner.spareSprite.b(owner.pauseIcon);
-            owner.pauseIcon.a(new ExitListener(this));
+            owner.resultDialog.b(owner.backToMenuButton);
+            owner.backToMenuButton.a(new ExitListener(this));
         }
     }
 }

@@ -6,23 +6,23 @@ import org.andengine.c.e.a_2;
 //面板隐藏监听
 class PanelHideAltHandler implements org.andengine.c.a.f {
 	/**
-	 * Scene passed through to GameScene.hidePanel.
+	 * Scene that runs the mouse's next leg.
 	 */
 	final GameScene owner; // 游戏画布
 
-	PanelHideAltHandler(GameScene scene, a_2 paneShape,
-			org.andengine.c.b.b var) {
+	PanelHideAltHandler(GameScene scene, a_2 mouseSprite,
+			org.andengine.c.b.b itemShape) {
 		owner = scene;
 
-		panel = paneShape;
-		modifier = var;
+		mouse = mouseSprite;
+		item = itemShape;
 	}
 
 	// 隐藏
 	public void a(org.andengine.e.h.e baseBackground, c_2 iEntity) {
 
-		// Hides the panel when the modifier ends. Same behaviour as PanelHideHandler.
-		GameScene.hidePanel(owner, panel, modifier);
+		// When the first leg ends, turns the mouse right. Same behaviour as PanelHideHandler.
+		owner.runMouseRight(mouse, item);
 	}
 
 	public void b(org.andengine.e.h.e baseBackground,
@@ -30,6 +30,6 @@ class PanelHideAltHandler implements org.andengine.c.a.f {
 
 	}
 
-	private final a_2 panel;
-	private final org.andengine.c.b.b modifier;
+	private final a_2 mouse;
+	private final org.andengine.c.b.b item;
 }

@@ -6,24 +6,23 @@ import org.andengine.c.e.a_2;
 //面板隐藏监听
 class PanelHideHandler implements org.andengine.c.a.f {
 	/**
-	 * Scene passed through to GameScene.hidePanel.
+	 * Scene that runs the mouse's next leg.
 	 */
 	final GameScene owner; // 场景
 
-	PanelHideHandler(GameScene scene, a_2 paneShape,
-			org.andengine.c.b.b var) {
+	PanelHideHandler(GameScene scene, a_2 mouseSprite,
+			org.andengine.c.b.b itemShape) {
 		owner = scene;
 
-		panel = paneShape;
-		modifier = var;
+		mouse = mouseSprite;
+		item = itemShape;
 	}
 
 	// 隐藏
 	public void a(org.andengine.e.h.e baseBackgroud, c_2 iEntity) {
 
-		// Hiding happens only when the modifier finishes, never at its start, so the panel stays
-		// visible while it animates.
-		GameScene.hidePanel(owner, panel, modifier);
+		// Runs only when the first leg finishes, never at its start: the mouse then turns right.
+		owner.runMouseRight(mouse, item);
 	}
 
 	public void b(org.andengine.e.h.e baseBackground,
@@ -31,6 +30,6 @@ class PanelHideHandler implements org.andengine.c.a.f {
 
 	}
 
-	private final a_2 panel;
-	private final org.andengine.c.b.b modifier;
+	private final a_2 mouse;
+	private final org.andengine.c.b.b item;
 }

@@ -7,24 +7,24 @@ import org.andengine.c.e.a_2;
 class PanelShowAltHandler implements org.andengine.c.a.f { 
 	/**
 	 * Same behaviour as PanelShowHandler, kept as its own class so it can be attached to a second
-	 * modifier chain.
+	 * mouse.
 	 */
 	final GameScene owner; // 游戏场景
 
-	PanelShowAltHandler(GameScene scene, a_2 paneShape,
-			org.andengine.c.b.b var) {
+	PanelShowAltHandler(GameScene scene, a_2 mouseSprite,
+			org.andengine.c.b.b itemShape) {
 		owner = scene;
 
-		panel = paneShape;
-		modifier = var;
+		mouse = mouseSprite;
+		item = itemShape;
 	}
 
 	// 显示
 	public void a(org.andengine.e.h.e ibaseBackgound,
 			c_2 iEntity) {
 
-		// Runs on modifier finish; the start callback is empty.
-		GameScene.showPanel(owner, panel, modifier);
+		// Runs when the first leg finishes; the start callback is empty.
+		owner.runMouseLeft(mouse, item);
 	}
 
 	public void b(org.andengine.e.h.e ibaseBackground,
@@ -32,6 +32,6 @@ class PanelShowAltHandler implements org.andengine.c.a.f {
 
 	}
 
-	private final a_2 panel;
-	private final org.andengine.c.b.b modifier;
+	private final a_2 mouse;
+	private final org.andengine.c.b.b item;
 }

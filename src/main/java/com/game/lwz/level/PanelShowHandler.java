@@ -6,25 +6,25 @@ import org.andengine.c.e.a_2;
 //面板显示监听
 class PanelShowHandler implements org.andengine.c.a.f {
 	/**
-	 * Scene that owns the panel; it is passed through to the static show helper.
+	 * Scene that owns the mouse and runs its next leg.
 	 */
 	final GameScene owner;
 
-	PanelShowHandler(GameScene scene, a_2 paneShape,
-			org.andengine.c.b.b var) {
+	PanelShowHandler(GameScene scene, a_2 mouseSprite,
+			org.andengine.c.b.b itemShape) {
 		owner = scene;
 
-		panel = paneShape;
-		modifier = var;
+		mouse = mouseSprite;
+		item = itemShape;
 	}
 
 	// 显示
 	public void a(org.andengine.e.h.e pBaseBackground,
 			c_2 pBackground) {
 
-		// Delegates to GameScene.showPanel when the modifier ends. The start callback does nothing
-		// on purpose.
-		GameScene.showPanel(owner, panel, modifier);
+		// Turns the mouse left when the first leg ends. The start callback does nothing on
+		// purpose.
+		owner.runMouseLeft(mouse, item);
 	}
 
 	public void b(org.andengine.e.h.e ibaseBackground,
@@ -32,6 +32,6 @@ class PanelShowHandler implements org.andengine.c.a.f {
 
 	}
 
-	private final a_2 panel;
-	private final org.andengine.c.b.b modifier;
+	private final a_2 mouse;
+	private final org.andengine.c.b.b item;
 }

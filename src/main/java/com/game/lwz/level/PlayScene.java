@@ -148,7 +148,7 @@ public class PlayScene extends BaseScene {
 		b(dialogButton);
 
 		// 设置参数
-		GameProgress.hintCount = 0;
+		GameProgress.bombCount = 0;
 		GameProgress.isPaused = false;
 		GameProgress.isGameFailed = false;
 		GameProgress.isFrozen = false;

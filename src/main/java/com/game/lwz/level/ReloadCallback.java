@@ -6,13 +6,13 @@ import org.andengine.c.e.a_2;
 class ReloadCallback implements org.andengine.c.a.f {
     final GameScene owner;
 
-    private final a_2 targetSprite;
-    private final org.andengine.c.b.b action;
+    private final a_2 mouse;
+    private final org.andengine.c.b.b item;
 
-    ReloadCallback(GameScene owner2, a_2 targetSprite2, org.andengine.c.b.b action2) {
+    ReloadCallback(GameScene owner2, a_2 mouseSprite, org.andengine.c.b.b itemShape) {
         this.owner = owner2;
-        this.targetSprite = targetSprite2;
-        this.action = action2;
+        this.mouse = mouseSprite;
+        this.item = itemShape;
     }
 
     /**
@@ -24,8 +24,8 @@ class ReloadCallback implements org.andengine.c.a.f {
     }
 
     public void a(org.andengine.e.h.e modifier, c_2 entity) {
-        // When the modifier finishes, hands the stored sprite and action to GameScene.reloadWith.
-        GameScene.reloadWith(this.owner, this.targetSprite, this.action);
+        // When the modifier finishes, starts the mouse's next leg.
+        this.owner.runMouseRight(this.mouse, this.item);
     }
 
     @Override

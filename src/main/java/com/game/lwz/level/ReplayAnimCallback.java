@@ -16,7 +16,7 @@ class ReplayAnimCallback implements org.andengine.c.a.f {
 
     public void a(org.andengine.e.h.e modifier, c_2 entity) {
         // Registers the play-again button only after the lose dialog has finished animating in.
-        owner.owner.a((org.andengine.c.c.d) owner.owner.soundIcon);
+        owner.owner.a((org.andengine.c.c.d) owner.owner.playAgainButton);
     }
 
     @Override

@@ -17,7 +17,7 @@ class RetryAnimCallback implements org.andengine.c.a.f {
     public void a(org.andengine.e.h.e modifier, c_2 entity) {
         // Registers the back-to-menu button only after the finish dialog has finished animating
         // in.
-        owner.owner.a((org.andengine.c.c.d) owner.owner.pauseIcon);
+        owner.owner.a((org.andengine.c.c.d) owner.owner.backToMenuButton);
     }
 
     @Override

@@ -6,13 +6,13 @@ import org.andengine.c.e.a_2;
 class RetryCallback implements org.andengine.c.a.f {
     final GameScene owner;
 
-    private final a_2 targetSprite;
-    private final org.andengine.c.b.b action;
+    private final a_2 mouse;
+    private final org.andengine.c.b.b item;
 
-    RetryCallback(GameScene owner2, a_2 targetSprite2, org.andengine.c.b.b action2) {
+    RetryCallback(GameScene owner2, a_2 mouseSprite, org.andengine.c.b.b itemShape) {
         this.owner = owner2;
-        this.targetSprite = targetSprite2;
-        this.action = action2;
+        this.mouse = mouseSprite;
+        this.item = itemShape;
     }
 
     @Override
@@ -21,8 +21,8 @@ class RetryCallback implements org.andengine.c.a.f {
     }
 
     public void a(org.andengine.e.h.e modifier, c_2 entity) {
-        // When the modifier finishes, hands the stored sprite and action to GameScene.retryWith.
-        GameScene.retryWith(this.owner, this.targetSprite, this.action);
+        // When the modifier finishes, starts the mouse's next leg.
+        this.owner.runLongMouseLeft(this.mouse, this.item);
     }
 
     @Override

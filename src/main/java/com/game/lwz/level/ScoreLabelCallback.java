@@ -17,15 +17,15 @@ class ScoreLabelCallback implements org.andengine.c.a.f {
     }
 
     public void a(org.andengine.e.h.e modifier, c_2 entity) {
-        // A count of 0 or less hides the goal icon and clears its text.
-        if (GameProgress.hintCount > 0) {
-            owner.goalIcon.a(450, 65);
-            owner.goalText.a(GameProgress.hintCount + "");
+        // A count of 0 or less hides the bomb button and clears its text.
+        if (GameProgress.bombCount > 0) {
+            owner.bombButton.a(450, 65);
+            owner.bombCountText.a(GameProgress.bombCount + "");
             return;
         }
         // no bonus left: move the icon off screen
-        owner.goalIcon.a(-100, -100);
-        owner.goalText.a("");
+        owner.bombButton.a(-100, -100);
+        owner.bombCountText.a("");
     }
 
     @Override

@@ -17,15 +17,15 @@ class ScoreLabelCallbackB implements org.andengine.c.a.f {
     }
 
     public void a(org.andengine.e.h.e modifier, c_2 entity) {
-        // Same rule as ScoreLabelCallback: the icon shows only while hintCount is above zero.
-        if (GameProgress.hintCount > 0) {
-            owner.goalIcon.a(450, 65);
-            owner.goalText.a(GameProgress.hintCount + "");
+        // Same rule as ScoreLabelCallback: the icon shows only while bombCount is above zero.
+        if (GameProgress.bombCount > 0) {
+            owner.bombButton.a(450, 65);
+            owner.bombCountText.a(GameProgress.bombCount + "");
             return;
         }
         // no bonus left: move the icon off screen
-        owner.goalIcon.a(-100, -100);
-        owner.goalText.a("");
+        owner.bombButton.a(-100, -100);
+        owner.bombCountText.a("");
     }
 
     @Override

@@ -18,6 +18,6 @@ class ScoreTextListener implements org.andengine.b.b.b.a {
         // Unregisters through the engine so that the slide starts only once.
         GameContext.engine.b(pTimerHandler);
         // The end y is 40 plus the level text's c() value, which places it relative to that text.
-        this.targetSprite.a(new org.andengine.c.a.g(0.5f, 210, 40 + this.owner.levelText.c(), 50, 60, new DismissHandler(this, this.targetSprite)));
+        this.targetSprite.a(new org.andengine.c.a.g(0.5f, 210, 40 + this.owner.scoreText.c(), 50, 60, new DismissHandler(this, this.targetSprite)));
     }
 }

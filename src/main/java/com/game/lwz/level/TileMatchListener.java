@@ -31,7 +31,7 @@ class TileMatchListener implements org.andengine.c.e.e {
         // nothing.
         switch (owner.selectedBonus) {
             case 0:
-                GameProgress.hintCount++;
+                GameProgress.bombCount++;
                 break;
             case 1:
                 GameProgress.itemUpgrade = true;

@@ -23,7 +23,7 @@ public class GameProgress {
     /**
      * Bombs held.
      */
-    public static int hintCount;
+    public static int bombCount;
 
     /**
      * Upgrades bought in the shop for the next level only; GameScene.endGame clears them.

@@ -23,9 +23,9 @@ public class LevelEndTest extends PlayHarness {
             pass(0.1f);
         }
         pass(0.1f);
-        assertEquals(Arrays.asList(game.backgroundSprite, game.spareSprite), Internal.children(game));
+        assertEquals(Arrays.asList(game.backgroundSprite, game.resultDialog), Internal.children(game));
         assertEquals("GameScene", Launcher.describe());
-        return Internal.children(game.spareSprite);
+        return Internal.children(game.resultDialog);
     }
 
     /** Taps the dialog's button (at 114,120 on the dialog at 160,140) once it has scaled in. */
@@ -38,10 +38,10 @@ public class LevelEndTest extends PlayHarness {
     @Test
     public void underGoalLosesBombsAndPlayAgainRestarts() {
         GameScene game = playLevel(1);
-        GameProgress.hintCount = 2; // bombs held (stand-in for bombs bought)
+        GameProgress.bombCount = 2; // bombs held (stand-in for bombs bought)
         List<?> button = end(game);
-        assertEquals(Arrays.asList(game.soundIcon), button);
-        assertEquals(0, GameProgress.hintCount);
+        assertEquals(Arrays.asList(game.playAgainButton), button);
+        assertEquals(0, GameProgress.bombCount);
         assertEquals(0, GameSettings.getLevel());
         tap(360, 288); // still scaling in: the button does not take taps yet
         assertSame(game, scene());
@@ -72,7 +72,7 @@ public class LevelEndTest extends PlayHarness {
         GameScene game = playLevel(40);
         GameProgress.score = GameProgress.targetScores[39]; // stand-in for the money caught
         List<?> button = end(game);
-        assertEquals(Arrays.asList(game.pauseIcon), button);
+        assertEquals(Arrays.asList(game.backToMenuButton), button);
         assertEquals(39, GameSettings.getLevel());
         pass(4);
         assertSame(game, scene());
@@ -87,7 +87,7 @@ public class LevelEndTest extends PlayHarness {
         int goal = GameProgress.targetScores[0];
         GameProgress.score = goal - 1; // stand-in for the money caught
         List<?> button = end(game);
-        assertEquals(Arrays.asList(game.soundIcon), button);
+        assertEquals(Arrays.asList(game.playAgainButton), button);
         tapDialogButton();
         game = (GameScene) scene();
         GameProgress.score = goal;

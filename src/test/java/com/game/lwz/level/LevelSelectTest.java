@@ -27,7 +27,7 @@ public class LevelSelectTest extends PlayHarness {
         pass(0.5f);
         GameScene game = (GameScene) scene();
         assertEquals(2, GameProgress.levelIndex);
-        assertEquals("2000", ((org.andengine.c.f.b_2) field(game, "scoreText")).getText());
+        assertEquals("2000", ((org.andengine.c.f.b_2) field(game, "goalText")).getText());
     }
 
     @Test

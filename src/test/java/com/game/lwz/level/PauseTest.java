@@ -24,18 +24,18 @@ public class PauseTest extends PlayHarness {
         pass(2);
         pause();
         assertTrue(game.I());
-        int left = game.targetScore;
+        int left = game.timeLeft;
         pass(3);
-        assertEquals(left, game.targetScore);
+        assertEquals(left, game.timeLeft);
         tapMenu(20, TextureManager.resumeButton);
         assertFalse(game.I());
         pass(3);
-        assertTrue(game.targetScore <= left - 2);
+        assertTrue(game.timeLeft <= left - 2);
         back();
         assertTrue(game.I());
-        left = game.targetScore;
+        left = game.timeLeft;
         pass(3);
-        assertEquals(left, game.targetScore);
+        assertEquals(left, game.timeLeft);
         tapMenu(137, TextureManager.backToMenuButton);
         pass(1);
         assertTrue(scene() instanceof PlayScene);
@@ -58,15 +58,15 @@ public class PauseTest extends PlayHarness {
             assertEquals(score < goal, game.I());
             assertEquals(score < goal ? 0 : 1, GameProgress.levelIndex);
             if (score < goal) {
-                assertNull(game.spareSprite);
+                assertNull(game.resultDialog);
                 tapMenu(137, TextureManager.backToMenuButton);
                 pass(1);
             }
         }
         assertEquals(1, GameSettings.getLevel());
         GameScene game = (GameScene) scene();
-        assertNotNull(game.spareSprite); // the win dialog, which has no play-again button
-        assertNull(game.soundIcon);
+        assertNotNull(game.resultDialog); // the win dialog, which has no play-again button
+        assertNull(game.playAgainButton);
     }
 
     private static void pause() {

@@ -29,7 +29,7 @@ public abstract class PlayHarness {
         Field scene = SceneManager.class.getDeclaredField("scene");
         scene.setAccessible(true);
         scene.set(null, null);
-        GameProgress.levelIndex = GameProgress.score = GameProgress.hintCount = 0;
+        GameProgress.levelIndex = GameProgress.score = GameProgress.bombCount = 0;
         GameProgress.timeUpgrade = GameProgress.itemUpgrade = GameProgress.valueUpgrade = false;
         GameProgress.bagUpgrade = GameProgress.hookUpgrade = false;
         Launcher.start();

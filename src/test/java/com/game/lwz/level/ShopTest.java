@@ -53,7 +53,7 @@ public class ShopTest extends PlayHarness {
         assertEquals("" + left, shop.scoreText.getText());
         boolean[] granted = new boolean[6];
         granted[bonus] = true;
-        assertArrayEquals(granted, new boolean[] {GameProgress.hintCount == 1, GameProgress.itemUpgrade,
+        assertArrayEquals(granted, new boolean[] {GameProgress.bombCount == 1, GameProgress.itemUpgrade,
                 GameProgress.hookUpgrade, GameProgress.timeUpgrade, GameProgress.valueUpgrade, GameProgress.bagUpgrade});
         tap(600, 360);
         assertTrue(Internal.children(shop).contains(shop.bonusSprite)); // the thanks
@@ -64,7 +64,7 @@ public class ShopTest extends PlayHarness {
         pass(1.5f);
         GameScene game = (GameScene) scene();
         assertEquals(1, GameProgress.levelIndex);
-        assertEquals("" + left, game.levelText.getText());
+        assertEquals("" + left, game.scoreText.getText());
     }
 
     @Test

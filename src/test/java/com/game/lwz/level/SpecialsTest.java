@@ -74,12 +74,12 @@ public class SpecialsTest extends PlayHarness {
                     bag = k == level[1] ? v : bag;
                 }
             }
-            int score = GameProgress.score, bombs = GameProgress.hintCount;
+            int score = GameProgress.score, bombs = GameProgress.bombCount;
             fireAt(game, level[1], TextureManager.moneyBag.b(), TextureManager.moneyBag.c());
             waitForHook(game);
             pass(2);
             assertEquals(score + (bag > 4 ? bag : 0), GameProgress.score);
-            assertEquals(bombs + (bag == 4 ? 1 : 0), GameProgress.hintCount);
+            assertEquals(bombs + (bag == 4 ? 1 : 0), GameProgress.bombCount);
             assertEquals(bag == 3, game.isFastHook);
             tap(655, 75); // pause, then back to the menu
             tap(360, 293);
@@ -89,7 +89,7 @@ public class SpecialsTest extends PlayHarness {
 
     @Test
     public void bombDestroysTheItemOnTheHook() throws Exception {
-        GameProgress.hintCount = 1; // a bomb bought in the shop
+        GameProgress.bombCount = 1; // a bomb bought in the shop
         GameScene game = playLevel(1);
         b huge = item(game, "goldItems", 2);
         fireAt(game, 2, TextureManager.goldHuge.b(), TextureManager.goldHuge.c());
@@ -99,7 +99,7 @@ public class SpecialsTest extends PlayHarness {
         tap(450 + TextureManager.boomItem.b() / 2, 65 + TextureManager.boomItem.c() / 2);
         waitForHook(game);
         pass(2);
-        assertEquals(0, GameProgress.hintCount);
+        assertEquals(0, GameProgress.bombCount);
         assertEquals(0, GameProgress.score);
         assertFalse(((List<?>) field(game, "goldItems")).contains(huge));
         assertFalse(Internal.children(game).contains(huge));
@@ -129,10 +129,10 @@ public class SpecialsTest extends PlayHarness {
         // map23's clock (item 0) at (463,158)
         fireAt(game, 0, TextureManager.clock.b(), TextureManager.clock.c());
         long start = SystemClock.uptimeMillis();
-        int left = game.targetScore;
+        int left = game.timeLeft;
         waitForHook(game);
         pass(2);
-        assertEquals(left - (SystemClock.uptimeMillis() - start) / 1000 + 10, game.targetScore, 1);
+        assertEquals(left - (SystemClock.uptimeMillis() - start) / 1000 + 10, game.timeLeft, 1);
     }
 
     private static b item(GameScene game, String list, int k) throws Exception {
