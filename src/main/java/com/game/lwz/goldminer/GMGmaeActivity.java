@@ -130,8 +130,8 @@ public class GMGmaeActivity extends g implements JsonCallback {
                 GameSettings.setHome(false);
             } else {
                 GameSettings.setHome(true);
-                SoundManager.playMusic(SoundManager.bgMusic);
-                SoundManager.playMusic(SoundManager.playMusicSound);
+                SoundManager.pauseMusic(SoundManager.bgMusic);
+                SoundManager.pauseMusic(SoundManager.playMusicSound);
                 musicWasPlaying = true;
             }
         } catch (Exception e) {

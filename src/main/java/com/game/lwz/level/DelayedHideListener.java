@@ -9,7 +9,7 @@ class DelayedHideListener implements org.andengine.b.b.b.a {
 
     @Override
     public void a(org.andengine.b.b.b.b timer) {
-        owner.owner.spinnerFace.a(0);
+        owner.owner.seller.a(0);
         owner.owner.b(timer);
     }
 }

@@ -41,15 +41,15 @@ public class GameScene2 extends BaseScene
 	int selectedValue=0;
 	int selectedBonus=0;	
 	int selectedSlot=0;	// so vat pham
-	boolean answered = false; 
+	boolean bought = false; 
 	private org.andengine.c.e.h background;	// background man choi
-	a_2 spinnerFace;	
+	a_2 seller;	
 	private int swapTemp;	
 	private org.andengine.c.e.h scoreBar;	// hien thi score
 	b_2 scoreText;
-	private org.andengine.c.e.d spinButton;	// button
-	org.andengine.c.e.h bonusSprite;
-	org.andengine.c.e.d helpSprite;
+	private org.andengine.c.e.d nextLevelButton;	// button
+	org.andengine.c.e.h cheerSprite;
+	org.andengine.c.e.d buyButton;
 
 	public GameScene2()
 	{
@@ -64,9 +64,9 @@ public class GameScene2 extends BaseScene
 
 	   
 		// nguoi choi mua hang
-		spinnerFace = new a_2(520, 144,
+		seller = new a_2(520, 144,
 				TextureManager.seller, GameContext.bufferManager);
-		b(spinnerFace);
+		b(seller);
 
 		// swap 2 position o slot , luu lai code các btong ty ko slot tuong ung
 		for (int i = 0; i < 6; i++)
@@ -184,25 +184,25 @@ public class GameScene2 extends BaseScene
 
 		scoreBar.b(scoreText);
 
-		//spin button
-		spinButton = new org.andengine.c.e.d(530,
+		//next-level button
+		nextLevelButton = new org.andengine.c.e.d(530,
 				335, TextureManager.enterShopButton, GameContext.bufferManager);
 
-		spinButton.a(new SpinClickListener(this));
+		nextLevelButton.a(new SpinClickListener(this));
 
-		b(spinButton);
+		b(nextLevelButton);
 
-		a((org.andengine.c.c.d) spinButton);
+		a((org.andengine.c.c.d) nextLevelButton);
 
 		
-		helpSprite = new org.andengine.c.e.d(465, 220,
+		buyButton = new org.andengine.c.e.d(465, 220,
 				TextureManager.buyButton, GameContext.bufferManager);
 
 		// The buy button is attached but not registered for touch until SpinnerSprite registers it
 		// on a pick.
-		helpSprite.a(false);	// ko hien bat dau
-		helpSprite.a(new TileMatchListener(this));
+		buyButton.a(false);	// ko hien bat dau
+		buyButton.a(new TileMatchListener(this));
 
-		b(helpSprite);			
+		b(buyButton);			
 	}	
 }

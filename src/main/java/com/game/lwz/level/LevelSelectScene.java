@@ -26,7 +26,7 @@ public class LevelSelectScene extends BaseScene
         boolean dragged;
 
         private h backgroundSprite;
-        h homeButton;
+        h pageMarker;
 
         public LevelSelectScene()
         {
@@ -216,10 +216,10 @@ public class LevelSelectScene extends BaseScene
                         b(this.lifeIcons[i]);
                 }
 
-                this.homeButton = new h(334, 456,
+                this.pageMarker = new h(334, 456,
                                 TextureManager.circleBig, GameContext.bufferManager);
 
-                b(this.homeButton);
+                b(this.pageMarker);
         }
 
         /**

@@ -15,9 +15,9 @@ import org.andengine.c.e.h;
 public class MenuScene extends BaseScene
 {
         private h background;
-        private d startButton;
-        private d optionsButton;
-        d resetButton;
+        private d skipButton;
+        private d backToMenuButton;
+        d resumeButton;
 
         public MenuScene(final GameScene scene)
         {
@@ -31,32 +31,32 @@ public class MenuScene extends BaseScene
                 b(background);
 
                 // Resume
-                resetButton = new d(22, 20, TextureManager.resumeButton, GameContext.bufferManager);
-                resetButton.a(new ResetClickListener(this, scene));
+                resumeButton = new d(22, 20, TextureManager.resumeButton, GameContext.bufferManager);
+                resumeButton.a(new ResetClickListener(this, scene));
 
                 // Registering a touch area is separate from attaching the sprite; a button that is
                 // attached but not registered is drawn but never gets clicks.
-                a((org.andengine.c.c.d) resetButton);
+                a((org.andengine.c.c.d) resumeButton);
 
-                background.b(resetButton);
+                background.b(resumeButton);
 
                 // Skip level option                     
-                startButton = new d(22, 80, TextureManager.skipLevelButton, GameContext.bufferManager);
-                startButton.a(new StartClickListener(this, scene));
-                background.b(startButton);
+                skipButton = new d(22, 80, TextureManager.skipLevelButton, GameContext.bufferManager);
+                skipButton.a(new StartClickListener(this, scene));
+                background.b(skipButton);
                 // Skip is only clickable when the score already covers the current level's goal;
                 // otherwise it is shown with state 2 and never registered.
                 int levelCost = GameProgress.targetScores[GameProgress.levelIndex];
                 if(levelCost <= GameProgress.score)
-                	a((org.andengine.c.c.d) startButton);
+                	a((org.andengine.c.c.d) skipButton);
                 else
-                	startButton.a(2);
+                	skipButton.a(2);
                 // Back to menu
-                optionsButton = new d(22, 137, TextureManager.backToMenuButton, GameContext.bufferManager);
-                optionsButton.a(new OptionsClickListener(this, scene));
+                backToMenuButton = new d(22, 137, TextureManager.backToMenuButton, GameContext.bufferManager);
+                backToMenuButton.a(new OptionsClickListener(this, scene));
 
-                a((org.andengine.c.c.d) optionsButton);
+                a((org.andengine.c.c.d) backToMenuButton);
 
-                background.b(optionsButton);
+                background.b(backToMenuButton);
         }
 }

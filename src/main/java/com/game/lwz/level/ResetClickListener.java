@@ -26,7 +26,7 @@ class ResetClickListener implements e
 	    {
 	            SoundManager.pauseMusic(SoundManager.dragSound);
 	            // Back to game
-	            menu.b((org.andengine.c.c.d) menu.resetButton);
+	            menu.b((org.andengine.c.c.d) menu.resumeButton);
 	            // The pause menu is taken off before flags are reset, so the game resumes with no
 	            // game-over flag and a click count of zero.
 	            game.J();

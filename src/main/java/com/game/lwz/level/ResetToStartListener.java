@@ -9,9 +9,9 @@ class ResetToStartListener implements org.andengine.b.b.b.a {
 
     @Override
     public void a(org.andengine.b.b.b.b timer) {
-        // Unregisters this timer from the scene first, so the reset to the first spinner frame
+        // Unregisters this timer from the scene first, so the reset to the seller's first frame
         // runs only once.
         owner.scene.b(timer);
-        owner.scene.spinnerFace.a(0);
+        owner.scene.seller.a(0);
     }
 }

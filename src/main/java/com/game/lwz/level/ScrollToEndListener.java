@@ -3,7 +3,7 @@ package com.game.lwz.level;
 import org.andengine.c.c_2;
 
 /**
- * On the snap to page two finishing, move the home button to x 349.
+ * On the snap to page two finishing, move the page marker to x 349.
  */
 class ScrollToEndListener implements org.andengine.c.a.f
 {
@@ -17,7 +17,7 @@ class ScrollToEndListener implements org.andengine.c.a.f
     @Override
     public void a(org.andengine.e.h.e pModifier, c_2 pItem)
     {
-        this.levelScene.homeButton.c(349);
+        this.levelScene.pageMarker.c(349);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.game.lwz.level;
 import org.andengine.c.c_2;
 
 /**
- * Same end position as the repeat snap: after the snap to page two, the home button's x becomes
+ * Same end position as the repeat snap: after the snap to page two, the page marker's x becomes
  * 349.
  */
 class ScrollToEndOnceListener implements org.andengine.c.a.f
@@ -18,7 +18,7 @@ class ScrollToEndOnceListener implements org.andengine.c.a.f
     @Override
     public void a(org.andengine.e.h.e pModifier, c_2 pItem)
     {
-        this.levelScene.homeButton.c(349);
+        this.levelScene.pageMarker.c(349);
     }
 
     @Override

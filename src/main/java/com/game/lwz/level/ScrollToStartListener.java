@@ -3,7 +3,7 @@ package com.game.lwz.level;
 import org.andengine.c.c_2;
 
 /**
- * On the snap to page one finishing, move the home button back to x 334.
+ * On the snap to page one finishing, move the page marker back to x 334.
  */
 class ScrollToStartListener implements org.andengine.c.a.f
 {
@@ -17,7 +17,7 @@ class ScrollToStartListener implements org.andengine.c.a.f
     @Override
     public void a(org.andengine.e.h.e pModifier, c_2 pItem)
     {
-        this.levelScene.homeButton.c(334);
+        this.levelScene.pageMarker.c(334);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.game.lwz.level;
 import org.andengine.c.c_2;
 
 /**
- * Same as the repeat snap: after the snap to page one, the home button's x becomes 334.
+ * Same as the repeat snap: after the snap to page one, the page marker's x becomes 334.
  */
 class ScrollToStartOnceListener implements org.andengine.c.a.f
 {
@@ -17,7 +17,7 @@ class ScrollToStartOnceListener implements org.andengine.c.a.f
     @Override
     public void a(org.andengine.e.h.e pModifier, c_2 pItem)
     {
-        this.levelScene.homeButton.c(334);
+        this.levelScene.pageMarker.c(334);
     }
 
     @Override

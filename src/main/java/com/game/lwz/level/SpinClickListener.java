@@ -25,25 +25,25 @@ class SpinClickListener implements e
             float pTouchAreaLocalY)
     {
         scene.L();
-        // On an answer, a random one of three cheer frames is shown, and a 0.5 s timer resets to
-        // the start; otherwise the spinner shows frame 2.
-        if(scene.answered)
+        // After a purchase, a random one of three cheer frames is shown, and a 0.5 s timer resets
+        // the seller; otherwise the seller shows frame 2.
+        if(scene.bought)
         {
         	SoundManager.playSound(SoundManager.buySound);
-            scene.spinnerFace.a(1);
-            scene.bonusSprite = new org.andengine.c.e.h(
+            scene.seller.a(1);
+            scene.cheerSprite = new org.andengine.c.e.h(
     				145,
     				130, TextureManager.cheerFrames[scene.random.nextInt(3)],  GameContext.bufferManager);
-            scene.b(scene.bonusSprite); 
+            scene.b(scene.cheerSprite); 
             scene.a(new org.andengine.b.b.b.b(0.5f,
                     new ResetToStartListener(this)));
             
         }
         else {
-			scene.spinnerFace.a(2);			
+			scene.seller.a(2);			
 		}
         // Registered in both branches, so the next-level step runs after 1 s whether or not there
-        // was an answer.
+        // was a purchase.
         scene.a(new org.andengine.b.b.b.b(1.0f,
                 new NextLevelListener(this)));
         

@@ -39,16 +39,16 @@ class SpinnerSprite extends org.andengine.c.e.h
                        
                         scene.turnCount++;
                                            
-                        // show the buy button on the first pick or after an answer
+                        // show the buy button on the first pick or after a purchase
                         if (scene.turnCount == 1) 
                         {
-                        	scene.helpSprite.a(true);
-                        	scene.a((org.andengine.c.c.d) scene.helpSprite);
+                        	scene.buyButton.a(true);
+                        	scene.a((org.andengine.c.c.d) scene.buyButton);
                         }
-                        else if(scene.answered == true)
+                        else if(scene.bought == true)
                         {
-                        	scene.helpSprite.a(true);
-                        	scene.a((org.andengine.c.c.d) scene.helpSprite);
+                        	scene.buyButton.a(true);
+                        	scene.a((org.andengine.c.c.d) scene.buyButton);
                         }
                         switch (slotIndex) // slot dang chon
                         {
@@ -69,8 +69,8 @@ class SpinnerSprite extends org.andengine.c.e.h
                                 break;
                         }                                    
 
-                        // Picking clears answered, so a spin must come after a new pick to count.
-                        scene.answered = false; // chua tra loi
+                        // Picking clears bought, so each purchase needs a new pick.
+                        scene.bought = false; // chua tra loi
                         scene.selectedValue = Integer.parseInt(scene.slotSprites[slotIndex].G()                                       
                                         .toString());
                        

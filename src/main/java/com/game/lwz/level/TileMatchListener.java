@@ -13,10 +13,10 @@ class TileMatchListener implements org.andengine.c.e.e {
 
     @Override
     public void a(org.andengine.c.e.d buttonSprite, float f, float f2) {
-        owner.helpSprite.a(false);
-        owner.b((org.andengine.c.c.d) owner.helpSprite);
-        owner.answered = true;
-        owner.spinnerFace.a(1);
+        owner.buyButton.a(false);
+        owner.b((org.andengine.c.c.d) owner.buyButton);
+        owner.bought = true;
+        owner.seller.a(1);
         // The score can go below zero here because nothing bounds the subtraction.
         GameProgress.score -= owner.selectedValue;
         owner.scoreText.a(GameProgress.score + "");
@@ -49,7 +49,7 @@ class TileMatchListener implements org.andengine.c.e.e {
                 GameProgress.bagUpgrade = true;
                 break;
         }
-        // After half a second the spinner face goes back to frame 0.
+        // After half a second the seller goes back to frame 0.
         owner.a(new org.andengine.b.b.b.b(0.5f, new DelayedHideListener(this)));
     }
 }

@@ -97,19 +97,6 @@ public class SoundManager {
 		}
 	}
 
-	/**
-	 * Acts only when the i() check passes, and ignores a null track; unlike playLoopingMusic it
-	 * does not consult the music setting.
-	 */
-	public static void playMusic(a_2 sound) {
-		if (sound != null) {
-
-			if (sound.i()) {
-				sound.e();
-			}
-		}
-	}
-
 	public static void pauseMusic(a_2 music) {
 		if (music != null) {
 			if (music.i()) {

@@ -52,7 +52,7 @@ public class PauseTest extends PlayHarness {
             pause();
             Field child = org.andengine.c.c.e.class.getDeclaredField("child");
             child.setAccessible(true);
-            assertEquals(score < goal ? 2 : 0, ((d) field(child.get(game), "startButton")).M());
+            assertEquals(score < goal ? 2 : 0, ((d) field(child.get(game), "skipButton")).M());
             tapMenu(80, TextureManager.skipLevelButton);
             pass(0.5f);
             assertEquals(score < goal, game.I());

@@ -43,9 +43,9 @@ public class ShopTest extends PlayHarness {
     public void buyingSpendsMoneyGrantsTheItemAndNextLevelKeepsTheRest() {
         GameScene2 shop = win(playLevel(1));
         int price = Integer.parseInt(shop.slotSprites[1].G().toString()), bonus = shop.shuffledOrder[1];
-        assertFalse(shown(shop.helpSprite, shop));
+        assertFalse(shown(shop.buyButton, shop));
         tapSlot(shop, 1);
-        assertTrue(shown(shop.slotHighlights[1], shop) && shown(shop.helpSprite, shop));
+        assertTrue(shown(shop.slotHighlights[1], shop) && shown(shop.buyButton, shop));
         assertFalse(shown(shop.slotHighlights[0], shop));
         tap(515, 244);
         int left = 650 - price; // level 1's goal, less the price
@@ -56,7 +56,7 @@ public class ShopTest extends PlayHarness {
         assertArrayEquals(granted, new boolean[] {GameProgress.bombCount == 1, GameProgress.itemUpgrade,
                 GameProgress.hookUpgrade, GameProgress.timeUpgrade, GameProgress.valueUpgrade, GameProgress.bagUpgrade});
         tap(600, 360);
-        assertTrue(Internal.children(shop).contains(shop.bonusSprite)); // the thanks
+        assertTrue(Internal.children(shop).contains(shop.cheerSprite)); // the thanks
         tapSlot(shop, 0);
         tap(515, 244);
         assertFalse(shown(shop.slotHighlights[0], shop));
